@@ -1,0 +1,50 @@
+package com.fendelix.car.maintain
+
+import com.fendelix.car.R
+import com.fendelix.car.bean.MaintainRecordBean
+import com.fendelix.car.holder.MaintainRecordHolder
+import com.fendelix.lib.rv.MyRecyclerView
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.netrequest.PagingConfig
+import com.fenmerix.netrequest.loading.LoadingDelegate
+import com.fenmerix.rvadapter.BaseItemAdapter
+
+/**
+ * pageNo is the page the request was made for; onSuccess uses it to choose between replacing and
+ * appending.
+ */
+class MaintainRecordCallback(val owner : MaintainRecordFragment,loadingDelegate: LoadingDelegate,pageNo :Int) : JsonCallback<List<MaintainRecordBean>>(loadingDelegate,pageNo){
+    override fun onSuccess(list: List<MaintainRecordBean>) {
+        // The first page replaces records and creates the adapter on first use. Later pages append
+        // to what is already shown.
+        if(page == PagingConfig.get().firstPage) {
+            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
+            owner.records.clear()
+            owner.records.addAll(list)
+            if(owner.adapter == null){
+                owner.adapter = BaseItemAdapter(owner.records, MaintainRecordHolder::class.java)
+                owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setAdapter(owner.adapter)
+                owner.adapter!!.setChildClickListener(owner)
+            }else{
+                owner.adapter?.setData(owner.records)
+            }
+        }else{
+            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).c()
+            // The insert position is the current size; after one page of 20 records, new items are
+            // passed position 20.
+            owner.adapter?.addItems(list,owner.records.size)
+        }
+    }
+
+    override fun onMessageError(msg: String): Boolean {
+        // A message error on a later page marks the list as having no more pages. On the first
+        // page it only goes to the base handling.
+        if(page != PagingConfig.get().firstPage) owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
+        return super.onMessageError(msg)
+    }
+
+    override fun onError(msg: String): Boolean {
+        owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        return super.onError(msg)
+    }
+}

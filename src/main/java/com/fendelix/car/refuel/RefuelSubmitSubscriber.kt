@@ -1,0 +1,31 @@
+package com.fendelix.car.refuel
+
+import android.app.Activity
+import android.os.Bundle
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.netrequest.loading.LoadingDelegate
+
+/**
+ * One submission, so there is no page argument, unlike the list subscribers.
+ */
+class RefuelSubmitSubscriber(private val fragment: RefuelDeclareFragment, loadingDelegate: LoadingDelegate) :
+        JsonCallback(loadingDelegate) {
+
+    override fun onSuccess(data: Any?) {
+        // A null result throws here.
+        onSubmitSuccess(data!! as String)
+    }
+
+    fun onSubmitSuccess(data: String) {
+        // Reports RESULT_OK with no bundle; RefuelRecordFragment checks only the code.
+        fragment.a(Activity.RESULT_OK, null as Bundle?)
+        fragment.l()
+    }
+
+    /**
+     * Does not defer to super.onError.
+     */
+    override fun onError(msg: String): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,34 @@
+package com.fendelix.car.usage
+
+import android.view.View
+import android.widget.ImageView
+import com.fendelix.car.R
+import com.fendelix.car.bean.CarListBean
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.netrequest.loading.LoadingDelegate
+
+/**
+ * Each result sets a new click handler on the "more" button, replacing the one before.
+ */
+class CarListCallback(val fragment: CarDetailFragment, loadingDelegate: LoadingDelegate?)
+    : JsonCallback<List<CarListBean>>(loadingDelegate) {
+
+    override fun onEmpty(msg: String): Boolean {
+        val imageView = fragment.findView<View>(R.id.use_car_more_num) as ImageView
+        imageView.setOnClickListener(NoMoreCarsListener.instance)
+        return true
+    }
+
+    override fun onSuccess(list: List<CarListBean>) {
+        // Expects a non-empty list, since list[0] throws on an empty one. The first car is shown.
+        fragment.bindCarDetailOf(list[0])
+
+        // The plate numbers stay in list order, including the one already shown.
+        val carNum = ArrayList<String>()
+        for (carListBean in list) {
+            carNum.add(carListBean.carNum)
+        }
+        val imageView = fragment.findView<View>(R.id.use_car_more_num) as ImageView
+        imageView.setOnClickListener(ShowCarNumListListener(this, carNum))
+    }
+}

@@ -1,0 +1,173 @@
+package com.fendelix.home
+
+import android.app.Activity
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import b.b.b.a.a.b_2
+import com.fendelix.common.bean.AnnexDownloadBean
+import com.fendelix.common.bean.LoginInfoBean
+import com.fendelix.home.contact.ContactFragment
+import com.fendelix.home.me.StaffHomeMeUIF
+import com.fendelix.home.me.location.LocationUploadService
+import com.fendelix.home.message.MessageUIF
+import com.fendelix.lib.common.UserPrefs
+import com.fendelix.lib.crypto.DES3
+import com.fendelix.lib.accounterror.AccountErrorDialog
+import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.router.FragmentRouter
+import com.fenmerix.netrequest.HttpRequest
+import com.fenmerix.netrequest.mapper.JsonMapper
+import com.fenmerix.ui.base.load.LoadingActivity
+import com.fenmerix.ui.pager.HomePagerAdapter
+import com.fenmerix.upgrade.UpgradeDialog
+import com.fenmerix.upgrade.bean.UpgradeBean
+import com.fenmerix.util.YSPUtil
+import kotlinx.android.synthetic.main.uif_staff_home.*
+import org.litepal.LitePal
+import org.litepal.LitePalDB
+import q.rorbin.badgeview.Badge
+import q.rorbin.badgeview.QBadgeView
+
+class HomeFragment : LoadingActivity() {
+
+    private val mDialogAccount: AccountErrorDialog by lazy(AccountErrorDialogFactory)
+    internal val mDialogTip: DialogTip by lazy(TipDialogFactory)
+
+    private var fragments: ArrayList<Fragment>? = null
+    internal var upgradeDialog: UpgradeDialog? = null
+    private var badgeView: Badge? = null
+
+    override fun getLayoutRes() = R.layout.uif_staff_home
+
+    override fun initViews() {
+        login()
+    }
+
+    override fun onDestroyView() {
+        LocationUploadService.stopService(_mActivity)
+        super.onDestroyView()
+    }
+
+    internal fun activity(): FragmentActivity = _mActivity
+
+    private fun login() {
+        showLoading(true)
+
+        val params = HashMap<String, String>()
+        params["act"] = "userLogin"
+        params["account"] = YSPUtil.getPhone()
+        params["password"] = DES3.decode(YSPUtil.getUserPWD())
+
+        HttpRequest.post("user/", params)
+                .map(JsonMapper(LoginInfoBean::class.java))
+                .subscribe(LoginCallback(this, this))
+    }
+
+    internal fun saveLoginInfo(bean: LoginInfoBean) {
+        bean.run {
+            YSPUtil.setName(name)
+            YSPUtil.setLoggedIn(true)
+            UserPrefs.setCompanyId(comanyId)
+            UserPrefs.setDepartmentId(departmentId)
+            YSPUtil.setUid(userId)
+            UserPrefs.setShopUrl(shopUrl)
+        }
+    }
+
+    private fun initLitePal() {
+        val phone = YSPUtil.getPhone()
+        val config = LitePalDB(phone, 1)
+        config.addClassName(AnnexDownloadBean::class.java.name)
+        LitePal.use(config)
+    }
+
+    internal fun publish() {
+        val builder = b_2.c("publish")
+        builder.a(_mActivity)
+        builder.b("startPublish")
+        builder.a().c()
+
+        if (UserPrefs.isLocationSwitch()) {
+            LocationUploadService.startService(_mActivity)
+        }
+    }
+
+    internal fun showTipDialog() {
+        YSPUtil.setLoggedIn(false)
+
+        mDialogAccount.showIfNotAdded(childFragmentManager)
+        mDialogAccount.setCancelListener(MainRouteClickListener(this))
+    }
+
+    internal fun checkUpgrade() {
+        val params = HashMap<String, String>()
+        params["act"] = "sysVersion"
+
+        val observable = HttpRequest.get("", params)
+                .map(JsonMapper(UpgradeBean::class.java))
+        val callback = UpgradeCallback(this, _mActivity)
+        addObserver(callback)
+        observable.subscribe(callback)
+    }
+
+    internal fun setupViewPager() {
+        home_view_pager.offscreenPageLimit = 4
+
+        if (fragments == null) {
+            fragments = arrayListOf()
+
+            val messageFragment = MessageUIF()
+            fragments!!.add(messageFragment)
+
+            val oaFragment = FragmentRouter.getUIF("oa", "startOAMain")
+            fragments!!.add(oaFragment)
+
+            val contactFragment = ContactFragment()
+            fragments!!.add(contactFragment)
+
+            val meFragment = StaffHomeMeUIF()
+            fragments!!.add(meFragment)
+        }
+        val pagerAdapter = HomePagerAdapter(childFragmentManager, fragments)
+
+        home_view_pager.adapter = pagerAdapter
+        home_bottom_bar.setupWithViewPager(home_view_pager)
+        home_bottom_bar.b(false)
+        home_bottom_bar.c(false)
+
+        (fragments!![0] as MessageUIF)
+                .setCountCallback(BadgeCountListener(this))
+    }
+
+    internal fun showBadge(count: Int) {
+        if (badgeView == null) {
+            badgeView = QBadgeView(_mActivity)
+                    .b(count)
+                    .a(12f, 2f, true)
+                    .b(14f, true)
+                    .a(home_bottom_bar.a(0))
+        } else {
+            badgeView?.b(count)
+        }
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        initLitePal()
+    }
+
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                6 -> (fragments!![0] as MessageUIF)
+                        .onFragmentResult(requestCode,
+                                resultCode, data)
+                98 -> (fragments!![3] as StaffHomeMeUIF)
+                        .onFragmentResult(requestCode,
+                                resultCode, data)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.fendelix.home
+
+import com.fendelix.common.bean.LoginInfoBean
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.netrequest.loading.LoadingDelegate
+import com.fenmerix.util.YSPUtil
+
+/**
+ * 登录提示
+ */
+class LoginCallback(private val fragment: HomeFragment, loadingDelegate: LoadingDelegate?) :
+        JsonCallback<LoginInfoBean>(loadingDelegate) {
+
+    override fun onSuccess(bean: LoginInfoBean) {
+        fragment.saveLoginInfo(bean)
+        fragment.checkUpgrade()
+        fragment.publish()
+        fragment.setupViewPager()
+    }
+
+    override fun onResponseCode(code: String, msg: String) = when (code) {
+        "102" -> {
+            fragment.showTipDialog()
+            true
+        }
+        else -> super.onResponseCode(code, msg)
+    }
+
+    override fun onFailure(msg: String): Boolean {
+        var message = msg
+        if (message == """密码错误""")
+            message = """登录过期，请重新登录"""
+        YSPUtil.setLoggedIn(false)
+        fragment.mDialogTip.configure(content = message)
+        fragment.mDialogTip.setListener(DialogButtonListener(fragment))
+        fragment.mDialogTip.show(fragment.childFragmentManager)
+        return true
+    }
+}

@@ -1,0 +1,22 @@
+package com.fendelix.home.business
+
+import android.view.View
+import android.widget.TextView
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.fendelix.home.R
+
+/**
+ * 电话是否选项选择监听器
+ */
+internal class PhoneWhetherSelectListener(private val fragment: BusinessCollectFragment) : OnOptionsSelectListener {
+
+    /**
+     * options1 indexes yesNoOptions: 0 shows 是 and 1 shows 否. toFlagValue turns this text into
+     * isTel.
+     */
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+        val phoneWhetherView = fragment.requireView().findViewById<TextView>(R.id.business_phone_whether)
+        phoneWhetherView.text = fragment.yesNoOptions[options1]
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fendelix.home.holder
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.fendelix.home.R
+import com.fendelix.home.bean.ShareDialogBean
+import com.fenmerix.rvadapter.SuperViewHolder
+
+class ShareDialogHolder(parent: ViewGroup) : SuperViewHolder<ShareDialogBean>(parent, R.layout.item_share_dialog) {
+
+    override fun setData(bean: ShareDialogBean) {
+        setText2(R.id.item_share_text, bean.text)
+        getView<ImageView>(R.id.item_share_img).setImageResource(bean.img)
+    }
+
+}

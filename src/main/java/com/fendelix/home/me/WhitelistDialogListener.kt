@@ -1,0 +1,23 @@
+package com.fendelix.home.me
+
+import android.view.View
+import com.fendelix.home.setting.WhiteListFragment
+import com.fendelix.lib.common.UserPrefs
+import com.fendelix.lib.dialog.DialogTip
+import me.yokeyword.fragmentation.SupportFragment
+
+/**
+ * Both buttons set the flag, so the prompt is not shown again either way.
+ */
+internal class WhitelistDialogListener(private val fragment: HomeMeFragment) : DialogTip.TipDialogListener {
+
+    override fun onCancel(v: View) {
+        UserPrefs.setWhiteApp(true)
+    }
+
+    override fun onOk(v: View) {
+        // The parent must be a SupportFragment, or the cast throws.
+        UserPrefs.setWhiteApp(true)
+        (fragment.parentFragment as SupportFragment).a(WhiteListFragment())
+    }
+}

@@ -1,0 +1,28 @@
+package com.fendelix.home.wxmsg
+
+import android.content.Context
+import com.fendelix.home.bean.WXMsgBean
+import com.fendelix.home.holder.WXMsgTypeHolder
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.rvadapter.BaseItemAdapter
+
+/**
+ * Fills the type dialog with the per-type list from the server and attaches the stored click
+ * listener to the new adapter.
+ */
+class WxMsgTypeCallback(private val dialog: WxMsgTypeDialog, context: Context?)
+    :JsonCallback<List<WXMsgBean>>(context){
+
+    override fun onSuccess(list: List<WXMsgBean>) {
+        // This returns only when the dialog is hidden and the context is null together; either one
+        // alone still proceeds.
+        if (!dialog.isVisible && context == null){
+            return
+        }
+        dialog.applyTitles(list)
+        dialog.typeAdapter = BaseItemAdapter(list,
+            WXMsgTypeHolder::class.java)
+        dialog.typeList!!.adapter = dialog.typeAdapter
+        dialog.typeAdapter!!.setItemClickListener(dialog.clickListener)
+    }
+}

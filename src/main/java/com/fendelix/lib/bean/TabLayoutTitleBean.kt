@@ -1,0 +1,18 @@
+package com.fendelix.lib.bean
+
+import com.fenmerix.ui.adpter.TabVPTitleBean
+
+/**
+ * TabLayout的实体类
+ */
+data class TabLayoutTitleBean(
+    var tabTitle: String
+) : TabVPTitleBean {
+    /**
+     * Returns the current tabTitle, so a title changed after creation shows on the next read.
+     */
+    override fun getTitle(): String {
+        return tabTitle
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.fendelix.lib.click
+
+import android.view.View
+
+internal class SecondButtonClickListener(
+    private val owner: ClickDelegate
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Passes index 1. If no callback is registered, the click is ignored.
+        ClickDelegate.getCallback(owner)?.onItemClick(v, 1)
+    }
+}

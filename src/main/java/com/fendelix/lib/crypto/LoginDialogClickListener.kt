@@ -1,0 +1,26 @@
+package com.fendelix.lib.crypto
+
+import android.content.Context
+import android.content.DialogInterface
+import b.b.b.a.a.b_2
+
+/**
+ * 点击登录的监听器
+ *
+ * @param context 上下文
+ * @param outer 外部类
+ */
+internal class LoginDialogClickListener(private val outer: OtherCodeExceptionImpl, private val context: Context) : DialogInterface.OnClickListener {
+    /**
+     * Dismisses first, then clears outer.target, then runs b_2 with this context and the same
+     * "102" code.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        outer.target = null
+        val router = b_2.c("main")
+        router.a(context)
+        router.b("102")
+        router.a().c()
+    }
+}

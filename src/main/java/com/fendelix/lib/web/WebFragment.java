@@ -1,0 +1,111 @@
+package com.fendelix.lib.web;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.widget.FrameLayout;
+
+import com.just.agentweb.AgentWeb;
+import com.fendelix.lib.R;
+import com.fenmerix.headbar.HeadBar;
+
+/**
+ * 基础web页面
+ */
+public class WebFragment extends BaseWebJsUIF {
+   
+   public static WebFragment newInstance(String url) {
+      WebFragment fragment = new WebFragment();
+      Bundle bundle = new Bundle();
+      bundle.putString("url", url);
+      fragment.setArguments(bundle);
+      return fragment;
+   }
+   
+   protected AgentWeb agentWeb;
+   private AgentWeb.PreAgentWeb preAgentWeb;
+   
+   @Override
+   protected void initViews() {
+   }
+   
+   @Override
+   protected int getLayoutRes() {
+      return R.layout.base_uif;
+   }
+   
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      if (this.agentWeb != null) {
+         this.agentWeb.getWebLifeCycle().onDestroy();
+      }
+   }
+   
+   @Override
+   public void onResume() {
+      super.onResume();
+      if (this.agentWeb != null) {
+         this.agentWeb.getWebLifeCycle().onResume();
+      }
+   }
+   
+   @Override
+   public void onStop() {
+      super.onStop();
+      if (this.agentWeb != null) {
+         this.agentWeb.getWebLifeCycle().onPause();
+      }
+   }
+   
+   protected WebChromeClient createChromeClient() {
+      return new TitleChromeClient(this);
+   }
+   
+   @Override
+   protected void setupHeadBar(@NonNull HeadBar headBar) {
+      headBar.setTitle(getString(R.string.app_name));
+   }
+   
+   @Override
+   public boolean onBackPressed() {
+      if (this.agentWeb != null) {
+         if (this.agentWeb.back()) {
+            return true;
+         }
+         return false;
+      }
+      return super.onBackPressed();
+   }
+   
+   @Override
+   public void initView(Bundle savedInstanceState) {
+      super.initView(savedInstanceState);
+      this.preAgentWeb = AgentWeb.with(activity)
+            .setAgentWebParent((ViewGroup) findView(R.id.frame_layout), new FrameLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator()
+            .setWebChromeClient(createChromeClient())
+            .createAgentWeb()
+            .ready();
+      
+      Bundle bundle = getArguments();
+      if (bundle != null) {
+         String url = bundle.getString("url");
+         if (url != null) {
+            this.agentWeb = this.preAgentWeb.go(bundle.getString("url"));
+            
+            // 禁止WebView长按
+            this.agentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
+               @Override
+               public boolean onLongClick(View v) {
+                  return true;
+               }
+            });
+            
+            this.agentWeb.getJsInterfaceHolder().addJavaObject("activeObject", this);
+         }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package com.fendelix.lib.web
+
+import android.os.Bundle
+import android.webkit.WebChromeClient
+import com.fendelix.lib.R
+import com.fenmerix.headbar.HeadBar
+import com.fenmerix.util.UtilConfig
+
+/**
+ * 自带标题栏的Web界面
+ */
+open class WebTitleUIF : BaseWebUIF() {
+
+    companion object {
+        fun newInstance(url: String, title: String = UtilConfig.sContext.getString(R.string.app_name)): WebTitleUIF {
+            return WebTitleUIF().apply {
+                arguments = Bundle().apply {
+                    putString("url", url)
+                    putString("title", title)
+                }
+            }
+        }
+    }
+
+    override fun initHeadBar(headBar: HeadBar) {
+        headBar.setTitle(arguments!!.getString("title"))
+    }
+
+    override fun getWebChromeClient(): WebChromeClient? {
+        return WebChromeClient()
+    }
+}

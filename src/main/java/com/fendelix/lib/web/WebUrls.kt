@@ -1,0 +1,27 @@
+package com.fendelix.lib.web
+
+import com.fendelix.lib.crypto.DesCipher
+import com.fenmerix.util.YSPUtil
+
+/**
+ * H5编写的URL集合
+ */
+object WebUrls {
+
+    /**
+     * 报修添单页
+     */
+    fun reportUrl(): String {
+        val uid = DesCipher.encrypt(YSPUtil.getUid())
+        return "http://h5.example:8888/APISET/htmlPage/?m=report&uid=$uid"
+    }
+
+    /**
+     * 我的服务页
+     */
+    fun myServiceUrl(): String {
+        val uid = DesCipher.encrypt(YSPUtil.getUid())
+        return "http://h5.example:8888/APISET/htmlPage/?m=myService&uid=$uid"
+    }
+
+}

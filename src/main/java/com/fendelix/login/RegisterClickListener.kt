@@ -1,0 +1,9 @@
+package com.fendelix.login
+
+import android.view.View
+
+internal class RegisterClickListener(private val loginFragment: LoginFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        loginFragment.a(RegisterPhoneFragment())
+    }
+}

@@ -1,0 +1,13 @@
+package com.fendelix.login.account
+
+import android.view.View
+
+internal class ActionClickListener(private val owner: AccountChangeFragment) : View.OnClickListener {
+
+    /**
+     * Delegates to owner.toggleVisibility() and keeps no state itself.
+     */
+    override fun onClick(v: View?) {
+        owner.toggleVisibility()
+    }
+}

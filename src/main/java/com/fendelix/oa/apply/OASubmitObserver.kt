@@ -1,0 +1,21 @@
+package com.fendelix.oa.apply
+
+import com.fendelix.oa.bean.OASubmitSuccessBean
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.netrequest.callback.LoadingDelegate
+
+class OASubmitObserver(
+    private val fragment: CarSubmitFragment,
+    delegate: LoadingDelegate
+) : JsonCallback<OASubmitSuccessBean>(delegate) {
+
+    override fun onError(msg: String): Boolean {
+        // Every error message gets false; this class adds no error handling of its own.
+        return false
+    }
+
+    override fun onSuccess(bean: OASubmitSuccessBean) {
+        // Success is passed straight back to the fragment that started the submit.
+        fragment.onSubmitSuccess(bean)
+    }
+}

@@ -1,0 +1,20 @@
+package com.fendelix.oa.callback
+
+import com.fendelix.oa.bean.OASubmitSuccessBean
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.netrequest.c.LoadingDelegate
+
+class SubmitResultCallback(
+    private val host: LeaveSubmitFragment,
+    loading: LoadingDelegate?
+) : JsonCallback<OASubmitSuccessBean>(loading) {
+    override fun onSuccess(bean: OASubmitSuccessBean) {
+        // The parsed bean is handed to the host, which handles the result.
+        host.submitSucceeded(bean)
+    }
+
+    override fun onError(msg: String): Boolean {
+        // Returns false for every error message.
+        return false
+    }
+}

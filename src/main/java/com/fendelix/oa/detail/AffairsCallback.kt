@@ -1,0 +1,22 @@
+package com.fendelix.oa.detail
+
+import com.fendelix.oa.bean.OAAffairsBean
+import com.fenmerix.netrequest.JsonCallback
+import com.fenmerix.netrequest.c.LoadingDelegate
+
+class AffairsCallback(
+        private val fragment: OASubmitDetailFragment,
+        loading: LoadingDelegate
+) : JsonCallback<OAAffairsBean>(loading) {
+    override fun onError(msg: String): Boolean {
+        return false
+    }
+
+    /**
+     * On success, calls a(-1, null) and then l(), in that order. An error calls neither.
+     */
+    override fun onSuccess(t: OAAffairsBean) {
+        fragment.a(-1, null)
+        fragment.l()
+    }
+}

@@ -1,0 +1,25 @@
+package com.fendelix.oa.holder
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.fendelix.lib.image.ImageLoader2
+import com.fendelix.oa.R
+import com.fendelix.oa.bean.OASubmitDetailBean
+import com.fenmerix.rvadapter.SuperViewHolder
+
+class OADetailImgHolder(
+    parent: ViewGroup
+) : SuperViewHolder<OASubmitDetailBean>(
+    parent, R.layout.oa_item_detail_img
+) {
+    /**
+     * The whole row is one image loaded from bean.url.
+     */
+    override fun setData(bean: OASubmitDetailBean) {
+
+        val item_img = getView<ImageView>(R.id.item_img)
+
+        ImageLoader2.loadImage(mContext, bean.url, item_img)
+
+    }
+}

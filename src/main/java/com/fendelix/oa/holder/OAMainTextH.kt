@@ -1,0 +1,16 @@
+package com.fendelix.oa.holder
+
+import android.view.ViewGroup
+import com.fendelix.oa.R
+import com.fendelix.oa.bean.OAMainB
+import com.fenmerix.rvadapter.SuperViewHolder
+
+class OAMainTextH(parent: ViewGroup) : SuperViewHolder<OAMainB>(
+    parent, R.layout.oa_item_main_text
+) {
+
+    override fun setData(bean: OAMainB) {
+        // Text-only row with no image.
+        setText2(R.id.item_text, bean.text)
+    }
+}

@@ -1,0 +1,166 @@
+package com.fendelix.photo
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.support.v4.app.FragmentManager
+import android.view.View
+import b.f.a.d_2
+import com.theartofdev.edmodo.cropper.CropImageOptions
+import com.fendelix.lib.photo.PhotoDialog
+import com.fendelix.photo.bean.ImgSelectBean
+import com.fenmerix.headbar.HeadBar
+import com.fenmerix.ui.base.load.LoadHeadBarUIF
+import me.yokeyword.fragmentation.f_2
+
+/**
+ * Base screen offering camera capture or gallery picking, both feeding the shared crop options.
+ */
+abstract class PhotoPickerUIF : LoadHeadBarUIF() {
+
+    companion object {
+        fun launchPicker(fragment: PhotoPickerUIF) {
+            fragment.openPicker()
+        }
+
+        fun launchCamera(fragment: PhotoPickerUIF) {
+            fragment.captureImage()
+        }
+
+        internal fun photoDialogOf(fragment: PhotoPickerUIF): PhotoDialog {
+            return fragment.photoDialog
+        }
+    }
+
+    private var outputPath: String? = null
+
+    private var mode = -1
+
+    protected val photoDialog: PhotoDialog by lazy(PhotoDialogFactory.instance)
+
+    /**
+     * Resolved once and cached, null included, so every capture in this fragment reuses the same
+     * target Uri.
+     */
+    private val takenPhotoUri: Uri? by lazy(TakenPhotoUriProvider(this))
+
+    private var maxCount = 9
+
+    protected val options: CropImageOptions by lazy(CropOptionsFactory.instance)
+
+    override fun initView() {
+        // The same 800 is written to four option fields before any picker or crop screen reads
+        // options.
+        options.m = 800
+        options.n = 800
+        options.I = 800
+        options.J = 800
+    }
+
+
+    private fun requestGalleryPermission() {
+        d_2(_mActivity).b(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,           //外部写入
+            Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(GalleryPermissionAction(this, _mActivity))
+    }
+
+    private fun openPicker() {
+
+        val imgSelectFragment = ImgSelectFragment()
+        val bundle = Bundle()
+        // The picker receives this same options object, so the values set in initView reach it.
+        bundle.putParcelable("bean", options)
+        bundle.putInt("number", maxCount)
+        imgSelectFragment.arguments = bundle
+        // Returning true lets a subclass start the fragment itself.
+        if (!interceptStartFragment(imgSelectFragment)) {
+            a(imgSelectFragment)
+        }
+    }
+
+    private fun requestCameraPermission() {
+        d_2(_mActivity).b(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,           //外部写入
+            Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(CameraPermissionAction(this, _mActivity))
+    }
+
+    /**
+     * 拍照获取图片
+     */
+    private fun captureImage() {
+        // No target Uri means no capture is started.
+        if (takenPhotoUri == null) return
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, takenPhotoUri)
+        // 0x63 must match the check in onActivityResult.
+        startActivityForResult(intent, 0x63)
+    }
+
+    /**拦截fragment切换事件，在openPicker中使用*/
+    open fun interceptStartFragment(uif: f_2): Boolean {
+        return false
+    }
+
+    protected fun setMode(mode:Int) {
+        this.mode = mode
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled or other results are ignored. takenPhotoUri is non-null here because the
+        // camera only starts when it is set.
+        if (requestCode == 0x63 && resultCode == Activity.RESULT_OK) {
+            val imgSelectBean = ArrayList<ImgSelectBean>()
+            val bean = ImgSelectBean()
+            bean.imgUri = takenPhotoUri!!
+            imgSelectBean.add(bean)
+            // The single captured photo goes through the same crop flow as a one-item list.
+            val imgCropFragment = ImgCropUIF.newInstance(imgSelectBean, options)
+            if (!interceptStartFragment(imgCropFragment)) {
+                a(imgCropFragment)
+            }
+        }
+    }
+
+    protected fun getOutputPath() = outputPath
+
+    fun getMode() = mode
+
+    protected fun showPhotoDialog(fragmentManager: FragmentManager) {
+        photoDialog.setOnItemClickCallback(PhotoDialogListener(this))
+        photoDialog.show(fragmentManager)
+    }
+
+    protected fun setOutputPath(outputPath: String?) {
+        this.outputPath = outputPath
+    }
+
+    protected fun setMaxCount(maxCount:Int) {
+        this.maxCount = maxCount
+    }
+
+    internal fun onDialogItemClick(view: View, position: Int) {
+        // Position 0 is the camera; any other position opens the gallery.
+        if (position == 0) {
+            requestCameraPermission()
+        } else {
+            requestGalleryPermission()
+        }
+        // The dialog closes right away; permission results arrive later through the action
+        // observers.
+        photoDialog.dismiss()
+    }
+
+    override fun initHeadBar(headBar: HeadBar) {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.fendelix.publish;
+
+class PushPlaceholder {
+}

@@ -1,0 +1,68 @@
+package com.fendelix.staffinfo.socialrelation;
+
+import android.support.annotation.NonNull;
+
+import com.fendelix.staffinfo.bean.StaffInfoRecordBean;
+import com.fendelix.staffinfo.holder.StaffSocietyRecordH;
+import com.fenmerix.netrequest.JsonCallback;
+import com.fenmerix.netrequest.RequestConfig;
+import com.fenmerix.netrequest.loading.LoadingDelegate;
+import com.fenmerix.rvadapter.BaseItemAdapter;
+
+import java.util.List;
+
+/**
+ * Fills SocialRelationFragment from one page of relation records; requestPage is the page number
+ * this request was sent with.
+ */
+class SocialRelationListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
+
+    final SocialRelationFragment page;
+
+    SocialRelationListCallback(
+            SocialRelationFragment page, LoadingDelegate loadingDelegate, int requestPage
+    ) {
+        super(loadingDelegate, requestPage);
+        this.page = page;
+    }
+
+    @Override
+    public boolean onEmpty(@NonNull String emptyMessage) {
+        // An empty later page marks the list as having no more; an empty first page gets only the
+        // default handling.
+        if (requestPage != RequestConfig.getInstance().firstPage)
+            page.recyclerView.setNoMore(true);
+        return super.onEmpty(emptyMessage);
+    }
+
+    @Override
+    public boolean onError(@NonNull String errorMessage) {
+        page.recyclerView.f();
+        return super.onError(errorMessage);
+    }
+
+    @Override
+    public void onSuccess(@NonNull List<StaffInfoRecordBean> data) {
+        // The first page replaces all records and reuses the adapter once it is built. Later pages
+        // are appended.
+        if (requestPage == RequestConfig.getInstance().firstPage) {
+            page.recyclerView.e();
+            page.records.clear();
+            page.records.addAll(data);
+            if (page.adapter == null) {
+                page.adapter = new BaseItemAdapter<>(page.records, StaffSocietyRecordH.class);
+                page.recyclerView.setAdapter(page.adapter);
+                // Whole rows are clickable here, and a click opens the record in the editor.
+                page.adapter.setItemClickListener(
+                        (adapter, view, position) -> SocialRelationFragment.forwardItemClick(
+                                page, adapter, view, position
+                        )
+                );
+            } else page.adapter.setData(page.records);
+        } else {
+            // Later pages rely on the adapter built by an earlier first-page success.
+            page.recyclerView.c();
+            page.adapter.addItems(data, page.records.size());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenmerix.ui.base;
+
+import android.os.Bundle;
+import android.support.annotation.IdRes;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
+import me.yokeyword.fragmentation.anim.FragmentAnimator;
+import me.yokeyword.fragmentation_swipeback.a_2;
+
+@SuppressWarnings("unchecked")
+public abstract class BaseFragment extends a_2 {
+
+    protected FrameLayout contentLayout;
+
+    protected abstract @LayoutRes int getLayoutRes();
+
+    protected <V extends View> V findView(@IdRes int id){
+        // Searches only the content frame, so head bar views are not found here. contentLayout is
+        // null until onCreateView sets it.
+        return (V)contentLayout.findViewById(id);
+    }
+
+    @Override
+    public FragmentAnimator b() {
+        return new DefaultHorizontalAnimator(); //左右滑动
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        a(0.26F);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // initViews runs once the view exists, so findView already works inside it.
+        initViews();
+    }
+
+
+    @Override
+    public void onPause() {
+        k();  //关闭键盘
+        super.onPause();
+    }
+
+    protected abstract void initViews ();
+
+}
