@@ -940,4 +940,28 @@ public final class R {
 
       private xml() {}
     }
+
+    public static final class layout {
+        public static final int common_item_annex_download = 0x7f0b0023;
+        public static final int common_item_annex = 0x7f0b0021;
+        public static final int common_item_annex_child = 0x7f0b0022;
+        public static final int recycler_view = 0x7f0b00c1;
+    }
+
+    public static final class color {
+        public static final int text999 = 0x7f060006;
+        public static final int status_processing = 0x7f060005;
+        public static final int status_pass = 0x7f060004;
+        public static final int status_fail = 0x7f060003;
+    }
+
+    public static final class id {
+        public static final int recycler_view = 0x7f09028f;
+        public static final int item_annex_status = 0x7f090124;
+        public static final int item_annex_img = 0x7f090121;
+        public static final int item_annex_group = 0x7f090120;
+        public static final int item_annex_add = 0x7f09011f;
+        public static final int item_annex_remove = 0x7f090123;
+        public static final int item_annex_name = 0x7f090122;
+    }
 }

@@ -605,4 +605,42 @@ public final class R {
         public static final int file_paths = 2131820544;
         public static final int web_files_paths = 2131820545;
     }
+
+    public static final class id {
+        public static final int dialog_take_photo = 0x7f0900c4;
+        public static final int dialog_photo_album = 0x7f0900c0;
+        public static final int frame_layout = 0x7f0900df;
+        public static final int item_type_title = 0x7f0901d0;
+        public static final int dialog_title = 0x7f0900c5;
+        public static final int dialog_input = 0x7f0900bd;
+        public static final int dialog_content = 0x7f0900b5;
+        public static final int dialog_cancel = 0x7f0900b3;
+        public static final int dialog_ok = 0x7f0900be;
+        public static final int dialog_account = 0x7f0900b2;
+    }
+
+    public static final class layout {
+        public static final int dialog_photo = 0x7f0b003a;
+        public static final int base_uif = 0x7f0b001f;
+        public static final int item_type_title = 0x7f0b0077;
+        public static final int dialog_tip = 0x7f0b003d;
+        public static final int dialog_account_error = 0x7f0b0037;
+        public static final int dialog_account_change = 0x7f0b0036;
+    }
+
+    public static final class color {
+        public static final int text333 = 0x7f060002;
+        public static final int theme = 0x7f060001;
+        public static final int logo_bg = 0x7f060000;
+    }
+
+    public static final class mipmap {
+        public static final int ic_pull_down = 0x7f0d0036;
+        public static final int pic_normal_placeholder = 0x7f0d007b;
+        public static final int pic_banner_placeholder = 0x7f0d0069;
+        public static final int ic_photo = 0x7f0d0035;
+        public static final int ic_add_img = 0x7f0d0007;
+        public static final int ic_small_logo = 0x7f0d0043;
+        public static final int ic_logo = 0x7f0d0028;
+    }
 }

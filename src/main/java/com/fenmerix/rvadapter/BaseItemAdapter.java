@@ -134,7 +134,7 @@ public class BaseItemAdapter<E,VH extends BaseItemHolder<E>>
      */
     public void addItems(List<E> items,int posStart){
         data.addAll(items);
-        notifyItemRangeChanged(posStart,items.size(), new Object());
+        notifyItemRangeInserted(posStart,items.size());
     }
 
     /**

@@ -7,8 +7,8 @@ import com.fendelix.common.bean.AnnexDownloadBean
 import com.fendelix.common.holder.AnnexDownloadHolder
 import com.fendelix.lib.crypto.SignInterceptor
 import com.fenmerix.headbar.HeadBar
-import com.fenmerix.netrequest.NetConfig
-import com.fenmerix.netrequest.downloader.DownloadManager
+import com.fenmerix.netrequest.RequestConfig
+import com.fenmerix.netrequest.core.DownloadManager
 import com.fenmerix.netrequest.download.bean.DownloadBean
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
@@ -88,7 +88,7 @@ class AnnexDownloadUIF : LoadingFragment() {
 
     override fun initViews() {
         // 清空拦截器, 页面销毁时再加回签名拦截器
-        val netConfig = NetConfig.init()
+        val netConfig = RequestConfig.getInstance()
         // This clears the shared builder, so every request made while the page is open skips
         // interceptors, not only downloads.
         netConfig.getBuilder().interceptors().clear()
@@ -99,7 +99,7 @@ class AnnexDownloadUIF : LoadingFragment() {
     override fun onDestroyView() {
         DownloadManager.getInstance().release()
         // Only a SignInterceptor is added back, whatever interceptors initViews cleared.
-        NetConfig.init().addInterceptor(SignInterceptor())
+        RequestConfig.getInstance().addInterceptor(SignInterceptor())
         super.onDestroyView()
     }
 }

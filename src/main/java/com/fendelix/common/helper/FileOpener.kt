@@ -25,7 +25,7 @@ object FileOpener {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // The authority is the package name plus ".file_provider" and must match the app's
                 // FileProvider authority.
-                uri = FileProvider.getUriForFile(context, UpgradeUtils.getPackageName(context) + ".file_provider", file)
+                uri = FileProvider.getUriForFile(context, UpgradeUtils.getPackageName2(context) + ".file_provider", file)
             } else {
                 uri = Uri.fromFile(file)
             }

@@ -1,7 +1,7 @@
 package com.fendelix.common.holder
 
 import android.view.View
-import com.fenmerix.netrequest.loader.DownloadManager
+import com.fenmerix.netrequest.core.DownloadManager
 
 internal class AnnexDownloadClickListener(private val holder: AnnexDownloadHolder) : View.OnClickListener {
 

@@ -3,10 +3,10 @@ package com.fendelix.common.holder
 import android.view.ViewGroup
 import com.fendelix.common.R
 import com.fendelix.common.bean.OAAnnexBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class OAAnnexChildHolder(parent: ViewGroup) :
-        SuperViewHolder<OAAnnexBean>(parent, R.layout.common_item_annex_child) {
+        BaseItemHolder<OAAnnexBean>(parent, R.layout.common_item_annex_child) {
 
     override fun setData(bean: OAAnnexBean) {
         setText2(R.id.item_annex_name, bean.name)

@@ -8,23 +8,23 @@ import android.view.ViewGroup
 import com.fendelix.common.R
 import com.fendelix.common.bean.OAAnnexBean
 import com.fendelix.common.bean.OASubmitBean
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
 /**
  * 一个item多个附件
  */
 class OAManyAnnexHolder(parent: ViewGroup) :
-        SuperViewHolder<OASubmitBean>(parent, R.layout.common_item_annex), SuperAdapter.OnItemChildClickListener {
+        BaseItemHolder<OASubmitBean>(parent, R.layout.common_item_annex), BaseItemAdapter.OnItemChildClickListener {
 
-    private var mAdapter: SuperAdapter<OAAnnexBean, OAAnnexChildHolder>? = null
+    private var mAdapter: BaseItemAdapter<OAAnnexBean, OAAnnexChildHolder>? = null
 
     override fun setData(bean: OASubmitBean) {
         val recyclerView: RecyclerView = findView(R.id.recycler_view)
         if (mAdapter == null) {
             recyclerView.layoutManager = LinearLayoutManager(context)
-            mAdapter = SuperAdapter(bean.manyAnnex, OAAnnexChildHolder::class.java)
+            mAdapter = BaseItemAdapter(bean.manyAnnex, OAAnnexChildHolder::class.java)
             recyclerView.adapter = mAdapter
             mAdapter?.setChildClickListener(this@OAManyAnnexHolder)
         } else {
@@ -47,7 +47,7 @@ class OAManyAnnexHolder(parent: ViewGroup) :
         addLineBig()
     }
 
-    override fun onItemChildClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>?, view: View?, position: Int) {
+    override fun onItemChildClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         mAdapter?.removeItem(position)
     }
 

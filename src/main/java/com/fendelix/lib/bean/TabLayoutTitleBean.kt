@@ -1,13 +1,13 @@
 package com.fendelix.lib.bean
 
-import com.fenmerix.ui.adpter.TabVPTitleBean
+import com.fenmerix.ui.pager.TitleProvider
 
 /**
  * TabLayout的实体类
  */
 data class TabLayoutTitleBean(
     var tabTitle: String
-) : TabVPTitleBean {
+) : TitleProvider {
     /**
      * Returns the current tabTitle, so a title changed after creation shows on the next read.
      */

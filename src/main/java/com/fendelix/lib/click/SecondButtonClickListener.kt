@@ -1,12 +1,13 @@
 package com.fendelix.lib.click
 
 import android.view.View
+import com.fendelix.lib.photo.PhotoDialog
 
 internal class SecondButtonClickListener(
-    private val owner: ClickDelegate
+    private val owner: PhotoDialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Passes index 1. If no callback is registered, the click is ignored.
-        ClickDelegate.getCallback(owner)?.onItemClick(v, 1)
+        PhotoDialog.getCallback(owner)?.onItemClick(v, 1)
     }
 }

@@ -3,7 +3,7 @@ package com.fendelix.lib.crypto;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.fenmerix.netrequest.body.RequestParam;
+import com.fenmerix.netrequest.param.RequestParam;
 import com.fenmerix.util.AppVersion;
 import com.fenmerix.util.PrefsHelper;
 

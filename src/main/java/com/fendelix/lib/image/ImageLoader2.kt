@@ -90,11 +90,11 @@ object ImageLoader2 {
     fun buildOptions(type: Int = 0): RequestOptions {
         val options = RequestOptions()
         when (type) {
-            0 -> options.b(R.mipmap.pic_normal_placeholder).a(R.mipmap.pic_normal_placeholder)
-            1 -> options.b(R.mipmap.pic_normal_placeholder).a(R.mipmap.pic_normal_placeholder).c()
-            2 -> options.b(R.mipmap.pic_banner_placeholder).a(R.mipmap.pic_banner_placeholder).b().a(true)
-            3 -> options.b(R.mipmap.ic_photo).a(R.mipmap.ic_photo).c()
-            4 -> options.b(R.mipmap.ic_add_img).a(R.mipmap.ic_add_img)
+            0 -> options.placeholder(R.mipmap.pic_normal_placeholder).error(R.mipmap.pic_normal_placeholder)
+            1 -> options.placeholder(R.mipmap.pic_normal_placeholder).error(R.mipmap.pic_normal_placeholder).centerCrop()
+            2 -> options.placeholder(R.mipmap.pic_banner_placeholder).error(R.mipmap.pic_banner_placeholder).fitCenter().skipMemoryCache(true)
+            3 -> options.placeholder(R.mipmap.ic_photo).error(R.mipmap.ic_photo).centerCrop()
+            4 -> options.placeholder(R.mipmap.ic_add_img).error(R.mipmap.ic_add_img)
         }
         return options
     }

@@ -1,14 +1,14 @@
 package com.fendelix.lib.web
 
 import android.webkit.JavascriptInterface
-import com.fenmerix.ui.base.load.LoadHeadBarUIF
+import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.util.AppVersion
-import com.fenmerix.util.YSPUtil
+import com.fenmerix.util.PrefsHelper
 
 /**
  * 提供给网页调用的JS方法
  */
-abstract class BaseWebJsUIF : LoadHeadBarUIF() {
+abstract class BaseWebJsUIF : LoadingFragment() {
 
     companion object
 
@@ -19,7 +19,7 @@ abstract class BaseWebJsUIF : LoadHeadBarUIF() {
 
     @JavascriptInterface
     fun getPhoneImei(): String {
-        return YSPUtil.getIMEI()
+        return PrefsHelper.getImei()
     }
 
     /**
@@ -34,6 +34,6 @@ abstract class BaseWebJsUIF : LoadHeadBarUIF() {
 
     @JavascriptInterface
     fun getLogPhone(): String {
-        return YSPUtil.getPhone()
+        return PrefsHelper.getPhone()
     }
 }

@@ -70,20 +70,20 @@ public class WebFragment extends BaseWebJsUIF {
    }
    
    @Override
-   public boolean onBackPressed() {
+   public boolean onBackPressedSupport() {
       if (this.agentWeb != null) {
          if (this.agentWeb.back()) {
             return true;
          }
          return false;
       }
-      return super.onBackPressed();
+      return super.onBackPressedSupport();
    }
    
    @Override
-   public void initView(Bundle savedInstanceState) {
-      super.initView(savedInstanceState);
-      this.preAgentWeb = AgentWeb.with(activity)
+   public void onLazyInitView(Bundle savedInstanceState) {
+      super.onLazyInitView(savedInstanceState);
+      this.preAgentWeb = AgentWeb.with(_mActivity)
             .setAgentWebParent((ViewGroup) findView(R.id.frame_layout), new FrameLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .setWebChromeClient(createChromeClient())

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 import com.fendelix.lib.R
 import com.fenmerix.headbar.HeadBar
-import com.fenmerix.util.UtilConfig
+import com.fenmerix.util.AppContext
 
 /**
  * 自带标题栏的Web界面
  */
-open class WebTitleUIF : BaseWebUIF() {
+open class WebTitleUIF : WebFragment() {
 
     companion object {
-        fun newInstance(url: String, title: String = UtilConfig.sContext.getString(R.string.app_name)): WebTitleUIF {
+        fun newInstance(url: String, title: String = AppContext.application.getString(R.string.app_name)): WebTitleUIF {
             return WebTitleUIF().apply {
                 arguments = Bundle().apply {
                     putString("url", url)
@@ -22,11 +22,11 @@ open class WebTitleUIF : BaseWebUIF() {
         }
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitle(arguments!!.getString("title"))
     }
 
-    override fun getWebChromeClient(): WebChromeClient? {
+    override fun createChromeClient(): WebChromeClient {
         return WebChromeClient()
     }
 }

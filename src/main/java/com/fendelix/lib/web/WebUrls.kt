@@ -1,7 +1,7 @@
 package com.fendelix.lib.web
 
 import com.fendelix.lib.crypto.DesCipher
-import com.fenmerix.util.YSPUtil
+import com.fenmerix.util.PrefsHelper
 
 /**
  * H5编写的URL集合
@@ -12,7 +12,7 @@ object WebUrls {
      * 报修添单页
      */
     fun reportUrl(): String {
-        val uid = DesCipher.encrypt(YSPUtil.getUid())
+        val uid = DesCipher.encrypt(PrefsHelper.getUid())
         return "http://h5.example:8888/APISET/htmlPage/?m=report&uid=$uid"
     }
 
@@ -20,7 +20,7 @@ object WebUrls {
      * 我的服务页
      */
     fun myServiceUrl(): String {
-        val uid = DesCipher.encrypt(YSPUtil.getUid())
+        val uid = DesCipher.encrypt(PrefsHelper.getUid())
         return "http://h5.example:8888/APISET/htmlPage/?m=myService&uid=$uid"
     }
 

@@ -1,5 +1,6 @@
 package com.fenmerix.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.annotation.LayoutRes;
@@ -15,6 +16,13 @@ import me.yokeyword.fragmentation_swipeback.a_2;
 public abstract class BaseFragment extends a_2 {
 
     protected FrameLayout contentLayout;
+    protected Context mContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     protected abstract @LayoutRes int getLayoutRes();
 

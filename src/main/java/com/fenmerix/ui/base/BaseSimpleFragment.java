@@ -1,5 +1,6 @@
 package com.fenmerix.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.IdRes;
@@ -26,6 +27,13 @@ public abstract class BaseSimpleFragment extends f_2 {
 
     protected FrameLayout contentView;
     protected CompositeDisposable disposables;
+    protected Context mContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Override
     public FragmentAnimator b() {

@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fendelix.lib.R
 import com.fendelix.lib.view.bean.TypeSelectB
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class TypeSelectH(viewGroup: ViewGroup) : SuperViewHolder<TypeSelectB>(viewGroup, R.layout.item_type_title) {
+class TypeSelectH(viewGroup: ViewGroup) : BaseItemHolder<TypeSelectB>(viewGroup, R.layout.item_type_title) {
     override fun setData(bean: TypeSelectB) {
-        (getView(R.id.item_type_title) as TextView).apply {
+        (findView<TextView>(R.id.item_type_title)).apply {
             text = bean.text
             if (bean.isSelected) {
-                setTextColor(ContextCompat.getColor(mContext, R.color.theme))
+                setTextColor(ContextCompat.getColor(context, R.color.theme))
             } else {
-                setTextColor(ContextCompat.getColor(mContext, R.color.text333))
+                setTextColor(ContextCompat.getColor(context, R.color.text333))
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fenmerix.netrequest.view.LoadingDelegate;
+import com.fenmerix.netrequest.loading.LoadingDelegate;
 import com.fenmerix.ui.R;
 import com.fenmerix.util.DensityUtils;
 

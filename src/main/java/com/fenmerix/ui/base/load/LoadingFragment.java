@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.CallSuper;
 import android.support.annotation.DrawableRes;
 
-import com.fenmerix.netrequest.view.LoadingDelegate;
+import com.fenmerix.netrequest.loading.LoadingDelegate;
 import com.fenmerix.ui.base.BaseHeadFragment;
 
 /**
@@ -26,7 +26,7 @@ public abstract class LoadingFragment extends BaseHeadFragment implements Loadin
 
     @Override
     public Context getContext() {
-        return context;
+        return mContext;
     }
 
     @Override

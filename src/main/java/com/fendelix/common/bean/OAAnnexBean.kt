@@ -1,0 +1,6 @@
+package com.fendelix.common.bean
+
+class OAAnnexBean {
+    var name: String = ""
+    var url: String = ""
+}

@@ -1,0 +1,5 @@
+package com.fendelix.common.bean
+
+class OAImgBean {
+    var url: String = ""
+}

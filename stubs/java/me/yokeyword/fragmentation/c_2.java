@@ -1,0 +1,7 @@
+// Stand-in for the Fragmentation library (me.yokeyword.fragmentation), which no registry serves;
+// written from the app's callers.
+package me.yokeyword.fragmentation;
+
+/** ISupportFragment: what start/loadRootFragment take. Every SupportFragment is one. */
+public interface c_2 {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Fragmentation library (me.yokeyword.fragmentation_swipeback), which no registry
+// serves; written from the app's callers.
+package me.yokeyword.fragmentation_swipeback;
+
+import android.view.View;
+
+import me.yokeyword.fragmentation.f_2;
+
+/** SwipeBackFragment. No swipe gesture in this stand-in: the settings are accepted and unused. */
+public class a_2 extends f_2 {
+
+    public void setSwipeBackEnable(boolean enable) {
+    }
+
+    /** setParallaxOffset */
+    public void a(float offset) {
+    }
+
+    /** attachToSwipeBack: the view is returned unchanged. */
+    public View a(View view) {
+        return view;
+    }
+}
