@@ -72,6 +72,7 @@ public final class StandInServer {
         this.port = port;
         this.store = new Store(data, "http://" + HOST + ":" + port + "/");
         // Each module's acts; later modules add their line here.
+        AppActs.register(this);
         UserActs.register(this);
         start();
     }

@@ -6,7 +6,7 @@ import com.fendelix.lib.accounterror.TipDialog
 import com.fenmerix.netrequest.JsonCallback
 
 class ServerStatusCallback internal constructor(val activity: MainUIA, context: Context) : JsonCallback<ServerStatusB>(context) {
-    override fun onBeanLoaded(bean: ServerStatusB) {
+    override fun onSuccess(bean: ServerStatusB) {
         // A dialog appears only when status is true and text is non-empty. Either of its buttons
         // closes the app. Otherwise the app carries on.
         if (bean.status) {
@@ -15,7 +15,7 @@ class ServerStatusCallback internal constructor(val activity: MainUIA, context: 
             dialog.configure(
                     content = bean.text!!
             )
-            dialog.setListener(DialogFinishListener(this))
+            dialog.listener = DialogFinishListener(this)
             dialog.showTip(activity.supportFragmentManager)
         }
     }

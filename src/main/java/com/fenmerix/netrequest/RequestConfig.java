@@ -2,6 +2,7 @@ package com.fenmerix.netrequest;
 
 import com.fenmerix.netrequest.throwable.OtherCodeException;
 
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -47,7 +48,12 @@ public class RequestConfig {
         return builder;
     }
 
+    /** Adds interceptor in place of one of the same class, so the builder holds one of each. */
     public RequestConfig addInterceptor(Interceptor interceptor) {
+        Iterator<Interceptor> added = builder.interceptors().iterator();
+        while (added.hasNext()) {
+            if (added.next().getClass() == interceptor.getClass()) added.remove();
+        }
         builder.addInterceptor(interceptor);
         return this;
     }

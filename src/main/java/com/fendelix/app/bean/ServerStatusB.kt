@@ -1,0 +1,6 @@
+package com.fendelix.app.bean
+
+class ServerStatusB {
+    var status: Boolean = false
+    var text: String? = null
+}

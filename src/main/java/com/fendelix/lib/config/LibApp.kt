@@ -1,0 +1,32 @@
+package com.fendelix.lib.config
+
+import android.app.Application
+import b.b.b.a.a.b_2
+import com.fendelix.app.bridge.MainBridge
+import com.fendelix.lib.R
+import com.fendelix.lib.crypto.OtherCodeExceptionImpl
+import com.fendelix.lib.crypto.SignInterceptor
+import com.fenmerix.netrequest.RequestConfig
+import com.fenmerix.util.AppContext
+import org.litepal.LitePal
+
+/**
+ * 基础库的初始化：上下文、网络请求、数据库、组件
+ */
+open class LibApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        init(this)
+    }
+
+    open fun init(app: Application) {
+        AppContext.setApplication(app)
+        RequestConfig.getInstance()
+                .setBaseUrl(app.getString(R.string.api_base_url))
+                .addInterceptor(SignInterceptor())
+                .setOtherCodeException(OtherCodeExceptionImpl::class.java)
+        LitePal.initialize(app)
+        b_2.register(MainBridge())
+    }
+}
