@@ -1,6 +1,18 @@
 package com.fendelix.test;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.fendelix.app.MainUIA;
+import com.fendelix.app.StartUpUIA;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -17,6 +29,33 @@ public final class TestSupport {
     /** The server stand-in on this machine, with its seed records. */
     public static StandInServer server() {
         return StandInServer.startShared().reset();
+    }
+
+    /**
+     * Starts the app as a user does on a phone with an IMEI: the launcher StartUpUIA asks for the
+     * phone state, the user grants it, and the MainUIA it opens is returned.
+     */
+    public static MainUIA launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setImei("860000000000001");
+        ActivityController<StartUpUIA> start = Robolectric.buildActivity(StartUpUIA.class).setup();
+        answerPermission(start.get(), true);
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        MainUIA main = Robolectric.buildActivity(MainUIA.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Answers the permission request an activity made, as the user would in the system dialog. */
+    public static void answerPermission(android.app.Activity activity, boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main thread until the condition holds (answers arrive from background threads). */
