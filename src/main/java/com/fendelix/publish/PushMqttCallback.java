@@ -22,7 +22,7 @@ class PushMqttCallback implements k {
 
     @Override
     public void a(Throwable throwable) {
-        service.reconnect();
+        service.reconnectLater();
     }
 
     @Override

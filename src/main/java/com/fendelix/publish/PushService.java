@@ -16,7 +16,6 @@ import com.fenmerix.util.ToastUtils;
 
 import f.a.a.a.a.k;
 import f.a.a.a.a.m;
-import f.a.a.a.a.o;
 import f.a.a.a.a.p;
 
 import io.reactivex.Observable;
@@ -27,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 /**
  * MqttService
@@ -41,6 +41,7 @@ public class PushService extends Service {
     MqttAndroidClient mqttClient;
     private m connectOptions;
     private Disposable heartbeatDisposable;
+    private Disposable reconnectDisposable;
 
     /**
      * 心跳信息，每30秒发送到个人主题
@@ -55,9 +56,9 @@ public class PushService extends Service {
                 Observable.interval(30, 30, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     try {
                         if (mqttClient != null) {
-                            mqttClient.a(topicIndividual, pushMessage);
+                            mqttClient.publish(topicIndividual, pushMessage);
                         }
-                    } catch (o e) {
+                    } catch (MqttException e) {
                         e.printStackTrace();
                         reconnect();
                     }
@@ -65,10 +66,10 @@ public class PushService extends Service {
     }
 
     private void connectMqtt() {
-        String brokerUrl = "tcp://mqtt.example:8088";
+        String brokerUrl = getString(R.string.mqtt_uri);
         mqttClient = new MqttAndroidClient(getApplicationContext(), brokerUrl, PrefsHelper.getImei() + PrefsHelper.getUid());
 
-        mqttClient.a(createMqttCallback());
+        mqttClient.setCallback(createMqttCallback());
         reconnect();
     }
 
@@ -83,9 +84,9 @@ public class PushService extends Service {
         }
         try {
             if (mqttClient != null) {
-                mqttClient.a(topics, qos);
+                mqttClient.subscribe(topics, qos);
             }
-        } catch (o e) {
+        } catch (MqttException e) {
             //ignore
         }
     }
@@ -112,15 +113,16 @@ public class PushService extends Service {
         PushManager.getInstance().clearListeners();
         if (mqttClient != null) {
             try {
-                if (mqttClient.c()) {
-                    mqttClient.a(getTopics());
-                    mqttClient.b();
+                if (mqttClient.isConnected()) {
+                    mqttClient.unsubscribe(getTopics());
+                    mqttClient.disconnect();
                 }
-            } catch (o e) {
+            } catch (MqttException e) {
                 e.printStackTrace();
             } finally {
                 cancelHeartbeat();
-                mqttClient.d();
+                cancelReconnect();
+                mqttClient.unregisterResources();
             }
         }
         super.onDestroy();
@@ -163,10 +165,25 @@ public class PushService extends Service {
     final void reconnect() {
         try {
             if (mqttClient != null) {
-                mqttClient.a(getConnectOptions(), createConnectCallback());
+                mqttClient.connect(getConnectOptions(), null, createConnectCallback());
             }
-        } catch (o e) {
+        } catch (MqttException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * 连接失败或断开后，5秒后重连
+     */
+    final void reconnectLater() {
+        cancelReconnect();
+        reconnectDisposable = Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> reconnect());
+    }
+
+    private void cancelReconnect() {
+        if (reconnectDisposable != null && !reconnectDisposable.isDisposed()) {
+            reconnectDisposable.dispose();
         }
     }
 
@@ -200,12 +217,12 @@ public class PushService extends Service {
             case 1:
                 notification = PushNotificationHelper.buildNotification(this, pushBean).build();
                 int notifyId2 = PushManager.getInstance().notificationId++;
-                NotificationHelper.notify2(notifyId2, notification);
+                NotificationHelper.sendNotification(notifyId2, notification);
                 break;
             case 2:
                 // 固定的通知id
                 notification = PushNotificationHelper.buildNotificationWithDefaultTitle(this, pushBean).build();
-                NotificationHelper.notify2(2, notification);
+                NotificationHelper.sendNotification(2, notification);
                 break;
             case 3:
                 ToastUtils.showToast("敬请期待program=" + pushBean.getProgram());

@@ -513,4 +513,9 @@ public final class R {
       private drawable() {
       }
     }
+
+    public static final class string {
+        public static final int mqtt_uri = 0x7f0e1600;
+        public static final int app_name = 0x7f0e002e;
+    }
 }
