@@ -1,9 +1,11 @@
 package com.fendelix.app
 
+import android.content.Intent
 import android.os.Bundle
 import com.fendelix.app.bean.ServerStatusB
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.router.FragmentRouter
+import com.fendelix.publish.bean.PushBean
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.ui.base.BaseUIA
@@ -19,15 +21,35 @@ class MainUIA : BaseUIA() {
         initBaseLayout()
         if (savedInstanceState == null) {
             loadRootFragment(rootFragment())
+            openPush(intent)
         }
         HttpRequest.get("", hashMapOf("act" to "serverStatus"))
                 .map(JsonMapper(ServerStatusB::class.java))
                 .subscribe(ServerStatusCallback(this, this))
     }
 
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        openPush(intent)
+    }
+
     private fun rootFragment() = if (!PrefsHelper.isLoggedIn()) {
         FragmentRouter.getUIF("login", "startLoginMain")
     } else {
         FragmentRouter.getUIF("home", if (UserPrefs.appType == "0") "startStaffHomeMain" else "startUserHomeMain")
+    }
+
+    /**
+     * 点击推送通知（extra "bean"）：OA 通知打开待办事宜，微信消息打开消息列表
+     */
+    private fun openPush(intent: Intent?) {
+        val bean = intent?.getSerializableExtra("bean") as PushBean? ?: return
+        if (!PrefsHelper.isLoggedIn()) {
+            return
+        }
+        when (bean.program) {
+            1 -> a(FragmentRouter.getUIF("oa", "startOAUpcomingMain"))
+            2 -> a(FragmentRouter.getUIF("home", "startWXMsgMain"))
+        }
     }
 }
