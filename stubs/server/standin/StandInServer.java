@@ -98,12 +98,14 @@ public final class StandInServer {
         return startShared().store.lastCode(accountOrPhone);
     }
 
-    /** Runs a server until the process is ended: args [port [data file]]. */
+    /** Runs a server and the MQTT broker (Broker) until the process is ended: args [port [data file]]. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : SHARED_PORT;
         File data = new File(args.length > 1 ? args[1] : System.getProperty("standin.data", DATA_FILE));
         StandInServer server = new StandInServer(port, data);
         System.out.println("Stand-in server at " + server.baseUrl() + " (data: " + data.getAbsolutePath() + ")");
+        Broker.startShared();
+        System.out.println("MQTT broker at " + Broker.URI);
         Thread.currentThread().join();
     }
 
