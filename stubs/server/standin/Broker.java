@@ -3,13 +3,15 @@
  * in memory, on 127.0.0.1:8867 (the app's setting mqtt_uri). The tests start it once per JVM
  * (startShared()); StandInServer.main starts it beside the server. Like StandInServer, a copy of
  * this class in another Robolectric sandbox takes the port over from the copy that holds it. It
- * keeps which client is subscribed to which topic and what was published where, for the tests.
+ * keeps how each client connected, which client is subscribed to which topic and what was
+ * published where, for the tests.
  */
 package standin;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptConnectMessage;
 import io.moquette.interception.messages.InterceptConnectionLostMessage;
 import io.moquette.interception.messages.InterceptDisconnectMessage;
 import io.moquette.interception.messages.InterceptPublishMessage;
@@ -20,6 +22,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,6 +36,7 @@ public final class Broker {
     private static Server shared;
     private static final Set<String> SUBSCRIPTIONS = ConcurrentHashMap.newKeySet();
     private static final Set<String> PUBLISHED = ConcurrentHashMap.newKeySet();
+    private static final Map<String, String> CONNECTS = new ConcurrentHashMap<>();
 
     private Broker() {
     }
@@ -70,12 +74,18 @@ public final class Broker {
             shared = null;
             SUBSCRIPTIONS.clear();
             PUBLISHED.clear();
+            CONNECTS.clear();
         }
     }
 
     /** Whether clientId is connected and subscribed to topic. */
     public static boolean subscribed(String clientId, String topic) {
         return SUBSCRIPTIONS.contains(clientId + " " + topic);
+    }
+
+    /** How clientId last connected: "cleanSession=… keepAlive=… version=…", or null. */
+    public static String connectOptions(String clientId) {
+        return CONNECTS.get(clientId);
     }
 
     /** Whether text was published to topic since the broker started. */
@@ -92,6 +102,12 @@ public final class Broker {
         @Override
         public String getID() {
             return "standin-watcher";
+        }
+
+        @Override
+        public void onConnect(InterceptConnectMessage msg) {
+            CONNECTS.put(msg.getClientID(), "cleanSession=" + msg.isCleanSession() + " keepAlive=" + msg.getKeepAlive()
+                    + " version=" + msg.getProtocolVersion());
         }
 
         @Override

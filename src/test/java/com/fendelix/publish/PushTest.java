@@ -89,6 +89,7 @@ public class PushTest {
     @Test
     public void startPublishSubscribesAndAMessageShowsItsNotificationAndReachesTheListeners() {
         startPublish();
+        assertEquals("cleanSession=false keepAlive=60 version=4", Broker.connectOptions(clientId));
         String[] topics = {"ttoa/all", "ttoa/1", "ttoa/1/11", "ttoa/1/11/1"};
         for (String t : topics) {
             assertTrue(t, Broker.subscribed(clientId, t));
