@@ -1,7 +1,7 @@
 package com.fendelix.login
 
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 
-internal object DialogTipFactory : () -> DialogTip {
-    override fun invoke(): DialogTip = DialogTip()
+internal object DialogTipFactory : () -> TipDialog {
+    override fun invoke(): TipDialog = TipDialog()
 }

@@ -7,12 +7,12 @@ import com.fendelix.common.bean.LoginInfoBean
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.accounterror.AccountErrorDialog
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.ui.base.load.LoadingActivity
 import com.fenmerix.util.ToastUtils
-import com.fenmerix.util.YSPUtil
+import com.fenmerix.util.PrefsHelper
 import com.fenmerix.util.isTextNotEmpty
 import kotlinx.android.synthetic.main.uif_login.*
 
@@ -28,7 +28,7 @@ class LoginFragment : LoadingActivity() {
     /**
      * 开通提示
      */
-    private val mDialogTip: DialogTip by lazy(DialogTipFactory)
+    private val mDialogTip: TipDialog by lazy(DialogTipFactory)
 
     override fun h() {
         super.h()
@@ -46,8 +46,8 @@ class LoginFragment : LoadingActivity() {
 
     override fun initViews() {
         initPasswordField()
-        login_account.setText(YSPUtil.getPhone())
-        login_pwd.setText(DesCipher.decrypt(YSPUtil.getUserPwd()))
+        login_account.setText(PrefsHelper.getPhone())
+        login_pwd.setText(DesCipher.decrypt(PrefsHelper.getUserPwd()))
         login_account.setSelection(login_account.text.length)
 
         login_tip.setOnClickListener(PwdToggleClickListener(this))
@@ -104,13 +104,13 @@ class LoginFragment : LoadingActivity() {
      * 保存登录信息
      */
     internal fun saveLoginInfo(bean: LoginInfoBean) {
-        YSPUtil.setPhone(login_account.text.toString())
-        YSPUtil.setName(bean.name)
-        YSPUtil.setUserPwd(DesCipher.encrypt(login_pwd.text.toString()))
-        YSPUtil.setLoggedIn(true)
+        PrefsHelper.setPhone(login_account.text.toString())
+        PrefsHelper.setName(bean.name)
+        PrefsHelper.setUserPwd(DesCipher.encrypt(login_pwd.text.toString()))
+        PrefsHelper.setLoggedIn(true)
         UserPrefs.setCompanyId(bean.comanyId)
         UserPrefs.setDepartmentId(bean.departmentId)
-        YSPUtil.setUid(bean.userId)
+        PrefsHelper.setUid(bean.userId)
         UserPrefs.setShopUrl(bean.shopUrl)
         UserPrefs.setAppType(bean.type)
     }

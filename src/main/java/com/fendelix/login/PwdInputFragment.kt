@@ -126,7 +126,7 @@ abstract class PwdInputFragment : LoadingFragment() {
         requestParams["password"] = pwd_et1.text.toString()
         requestParams["code"] = arguments?.getString("code", "").toString()
 
-        HttpRequest.post("user/", requestParams)
+        HttpRequest.request("user/", requestParams)
             .map(JsonMapper(String::class.java))
             .subscribe(object : JsonCallback<String>(this@PwdInputFragment) {
 

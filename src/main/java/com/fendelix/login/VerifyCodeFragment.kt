@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.JsonCallback
@@ -44,7 +44,7 @@ abstract class VerifyCodeFragment : LoadingFragment() {
 
     private var phone: String = ""
 
-    private val mDialogTip by lazy { DialogTip() }
+    private val mDialogTip by lazy { TipDialog() }
 
 
     override fun getLayoutRes(): Int = R.layout.uif_input_code
@@ -180,7 +180,7 @@ abstract class VerifyCodeFragment : LoadingFragment() {
     override fun onBackPressedSupport(): Boolean {
         // Back always asks first and returns true; the fragment pops only when OK is pressed.
         mDialogTip.configure(content = "正在接收短信验证码，返回将会丢失本次验证，你确定要退出吗？")
-        mDialogTip.setListener(object : DialogTip.TipDialogListener {
+        mDialogTip.setListener(object : TipDialog.TipDialogListener {
             override fun onOk(v: View) {
                 pop()
             }

@@ -115,7 +115,7 @@ class ChangePhoneFragment : LoadingFragment() {
         if (validateInput() && EditTextUtils.isTextNotEmpty(code_et)) {
             showLoading(false)
 
-            val observable = HttpRequest.post("user/", hashMapOf<String, String>().apply {
+            val observable = HttpRequest.request("user/", hashMapOf<String, String>().apply {
                 put("act", "staffEditPhone")
                 put("newPhone", phone_new.text.toString())
                 put("password", login_pwd.text.toString())
@@ -144,7 +144,7 @@ class ChangePhoneFragment : LoadingFragment() {
         showLoading(false)
 
         // Sends the new number and password with style "editPhone" to request a code.
-        val observable = HttpRequest.post("user/", hashMapOf<String, String>().apply {
+        val observable = HttpRequest.request("user/", hashMapOf<String, String>().apply {
             put("act", "getCode")
             put("style", "editPhone")
             put("newPhone", phone_new.text.toString())
@@ -173,7 +173,7 @@ class ChangePhoneFragment : LoadingFragment() {
         val params = HashMap<String, String>()
         params["act"] = "getMyPhone"
 
-        val observable = HttpRequest.post("user/", params)
+        val observable = HttpRequest.request("user/", params)
             .map(JsonMapper(String::class.java))
         val callback = object : JsonCallback<String>(this@ChangePhoneFragment) {
 
