@@ -275,6 +275,15 @@ public class SupportFragment extends Fragment implements c_2 {
         return findChildFragment(type);
     }
 
+    // ---- view ----
+
+    /** The fragment's view; throws when it has none (the support library 28 Fragment lacks this). */
+    public final View requireView() {
+        View view = getView();
+        if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        return view;
+    }
+
     // ---- keyboard ----
 
     public void hideSoftInput() {

@@ -7,6 +7,6 @@ internal class CancelClickListener(private val fragment: PwdInputFragment) : Vie
     override fun onClick(v: View) {
         // Same toggle as ConfirmClickListener: the current hidden state decides the new
         // visibility.
-        fragment.setPwdVisibleOf(fragment.isPwdHidden())
+        fragment.setPwdVisible(fragment.pwdHidden)
     }
 }

@@ -6,6 +6,6 @@ internal class ConfirmClickListener(private val fragment: PwdInputFragment) : Vi
     override fun onClick(v: View) {
         // Passes the current hidden state, so a hidden password becomes visible and a visible one
         // hidden.
-        fragment.setPwdVisibleOf(fragment.isPwdHidden())
+        fragment.setPwdVisible(fragment.pwdHidden)
     }
 }

@@ -12,8 +12,8 @@ internal class EditorDoneListener(private val owner: LoginFragment) : TextView.O
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_GO) {
-            if (owner.isInputValid()) {
-                owner.hideKeyboard()
+            if (owner.validateInput()) {
+                owner.beforeLogin()
                 owner.requestLogin()
             }
 

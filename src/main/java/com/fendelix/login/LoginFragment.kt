@@ -11,9 +11,9 @@ import com.fendelix.lib.accounterror.TipDialog
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.ui.base.load.LoadingActivity
+import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.ToastUtils
 import com.fenmerix.util.PrefsHelper
-import com.fenmerix.util.isTextNotEmpty
 import kotlinx.android.synthetic.main.uif_login.*
 
 class LoginFragment : LoadingActivity() {
@@ -65,7 +65,7 @@ class LoginFragment : LoadingActivity() {
             return false
         }
 
-        if (!login_pwd.isTextNotEmpty()) {
+        if (!EditTextUtils.isTextNotEmpty(login_pwd)) {
             return false
         }
         return true
@@ -108,18 +108,18 @@ class LoginFragment : LoadingActivity() {
         PrefsHelper.setName(bean.name)
         PrefsHelper.setUserPwd(DesCipher.encrypt(login_pwd.text.toString()))
         PrefsHelper.setLoggedIn(true)
-        UserPrefs.setCompanyId(bean.comanyId)
-        UserPrefs.setDepartmentId(bean.departmentId)
+        UserPrefs.companyId = bean.comanyId
+        UserPrefs.departmentId = bean.departmentId
         PrefsHelper.setUid(bean.userId)
-        UserPrefs.setShopUrl(bean.shopUrl)
-        UserPrefs.setAppType(bean.type)
+        UserPrefs.shopUrl = bean.shopUrl
+        UserPrefs.appType = bean.type
     }
 
     /**
      * 显示账户提示信息
      */
     internal fun showAccountTip() {
-        mDialogTip.configure(text = "普通账户：请采用真实有效手机号码，直接在APP注册即可。手机号码即为登陆账户！\n\n员工账户：因信息安全问题，需由管理员/人力资源等工作人员对员工信息进行账户信息录入、开通、审批、校验；通过后届时会有相关登陆信息以短信形式通知下发给您，如有其它疑问，请联系管理员")
+        mDialogTip.configure(content = "普通账户：请采用真实有效手机号码，直接在APP注册即可。手机号码即为登陆账户！\n\n员工账户：因信息安全问题，需由管理员/人力资源等工作人员对员工信息进行账户信息录入、开通、审批、校验；通过后届时会有相关登陆信息以短信形式通知下发给您，如有其它疑问，请联系管理员")
         mDialogTip.showTip(childFragmentManager)
     }
 }

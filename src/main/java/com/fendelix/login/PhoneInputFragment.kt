@@ -64,11 +64,11 @@ abstract class PhoneInputFragment : LoadingFragment() {
                     }
 
                     // 102 时弹出账户异常对话框
-                    override fun onError(code: String, msg: String): Boolean {
+                    override fun onCodeError(code: String, msg: String): Boolean {
                         return if (code == "102") {
                             mDialogAccount.showIfNotAdded(childFragmentManager)
                             true
-                        } else super.onError(code, msg)
+                        } else super.onCodeError(code, msg)
                     }
                 })
     }

@@ -22,13 +22,12 @@ abstract class PwdInputFragment : LoadingFragment() {
     private val requestParams = hashMapOf<String, String>()
 
     /** 密码当前是隐藏的吗 */
-    private var pwdHidden = false
+    internal var pwdHidden = false
 
     override fun getLayoutRes(): Int = R.layout.uif_input_pwd
 
     @CallSuper
     override fun initViews() {
-        setPageLoading(false)
         // Starts hidden, which also sets pwdHidden to true, so the first tap on either icon shows
         // the password.
         setPwdVisible(false)
@@ -52,7 +51,7 @@ abstract class PwdInputFragment : LoadingFragment() {
      *
      * @param visible 密码是否可见
      */
-    private fun setPwdVisible(visible: Boolean) {
+    internal fun setPwdVisible(visible: Boolean) {
         pwd_img1.isSelected = visible
         pwd_img2.isSelected = visible
 

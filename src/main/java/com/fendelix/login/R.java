@@ -806,4 +806,39 @@ public final class R {
         public static final int file_paths = 2131820544;
         public static final int web_files_paths = 2131820545;
     }
+
+    public static final class id {
+        public static final int pwd_old = 0x7f09028b;
+        public static final int pwd_new2 = 0x7f09028a;
+        public static final int pwd_new1 = 0x7f090289;
+        public static final int pwd_img2 = 0x7f090288;
+        public static final int pwd_img1 = 0x7f090287;
+        public static final int pwd_change = 0x7f090281;
+        public static final int clean_code = 0x7f090089;
+        public static final int get_code = 0x7f0900e0;
+        public static final int linear_layout = 0x7f09020d;
+        public static final int item_text = 0x7f0901bf;
+        public static final int item_small_text = 0x7f0901bc;
+        public static final int item_img = 0x7f090163;
+        public static final int code_execute = 0x7f090090;
+        public static final int code_des = 0x7f09008e;
+        public static final int code_clean = 0x7f09008d;
+        public static final int code_again = 0x7f09008c;
+        public static final int to_login = 0x7f090379;
+        public static final int invite_layout = 0x7f090116;
+        public static final int register_invite_code = 0x7f09029d;
+        public static final int tag_layout = 0x7f09031a;
+        public static final int phone_execute = 0x7f090262;
+        public static final int phone_et = 0x7f090261;
+        public static final int phone_des = 0x7f090260;
+        public static final int code_et = 0x7f09008f;
+    }
+
+    public static final class color {
+        public static final int line_f0 = 0x7f061403;
+        public static final int theme = 0x7f060001;
+        public static final int img_def = 0x7f061402;
+        public static final int login_status = 0x7f061401;
+        public static final int colorPrimaryDark = 0x7f061400;
+    }
 }

@@ -20,7 +20,7 @@ class RegisterFragment : PwdInputFragment() {
     override fun initViews() {
         super.initViews()
 
-        params.put("act", "userRegister")
+        getRequestParams().put("act", "userRegister")
         val layout = requireView().findViewById<LinearLayout>(R.id.tag_layout)
         layout.visibility = View.GONE
     }
@@ -28,7 +28,7 @@ class RegisterFragment : PwdInputFragment() {
     override fun submit() {
         // The invite code is read at submit time, so the value sent is whatever the field holds
         // then.
-        params.put("shareCode", requireView().findViewById<EditText>(R.id.register_invite_code).text.toString())
+        getRequestParams().put("shareCode", requireView().findViewById<EditText>(R.id.register_invite_code).text.toString())
         super.submit()
     }
 

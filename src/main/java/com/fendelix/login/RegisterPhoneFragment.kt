@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.fenmerix.headbar.HeadBar
-import com.fenmerix.util.CheckUtils
+import com.fenmerix.util.RegexUtils
 import com.fenmerix.util.ToastUtils
 
 /**
@@ -15,7 +15,7 @@ import com.fenmerix.util.ToastUtils
  */
 class RegisterPhoneFragment : PhoneInputFragment() {
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitle(getString(R.string.register_title))
     }
 
@@ -31,7 +31,7 @@ class RegisterPhoneFragment : PhoneInputFragment() {
         a(
             RegisterCodeFragment().apply {
                 arguments = Bundle().apply {
-                    putString("account", this@RegisterPhoneFragment.inputAccount())
+                    putString("account", this@RegisterPhoneFragment.phone)
                     putString("phone", phone)
                 }
             }
@@ -50,7 +50,7 @@ class RegisterPhoneFragment : PhoneInputFragment() {
             return false
         }
 
-        if (!CheckUtils.isPhoneNumber(view!!.findViewById<EditText>(R.id.phone_et).text)) {
+        if (!RegexUtils.isMobile(view!!.findViewById<EditText>(R.id.phone_et).text)) {
             ToastUtils.showToast("手机号码不正确")
             return false
         }

@@ -14,7 +14,7 @@ class ResetPasswordFragment : PwdInputFragment() {
         super.initViews()
         // Reuses the password-input screen with the "findPassword" action. The invite-code group
         // is hidden because a reset has no invite.
-        params.put("act", "findPassword")
+        getRequestParams().put("act", "findPassword")
 
         requireView().findViewById<Group>(R.id.invite_layout).visibility = View.GONE
     }

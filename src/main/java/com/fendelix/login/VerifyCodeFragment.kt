@@ -57,7 +57,7 @@ abstract class VerifyCodeFragment : LoadingFragment() {
     private fun subscribeCountdown() {
         // intervalRange emits 0..59, the first at once and then one per second. Tick 0 shows "59
         // 秒后再试", tick 58 shows "1 秒后再试", and tick 59 re-enables the button.
-        addDisposableWhenDestroy(Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+        addDisposable(Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val button = requireView().findViewById<Button>(R.id.code_again)
@@ -180,11 +180,11 @@ abstract class VerifyCodeFragment : LoadingFragment() {
     override fun onBackPressedSupport(): Boolean {
         // Back always asks first and returns true; the fragment pops only when OK is pressed.
         mDialogTip.configure(content = "正在接收短信验证码，返回将会丢失本次验证，你确定要退出吗？")
-        mDialogTip.setListener(object : TipDialog.TipDialogListener {
+        mDialogTip.listener = object : TipDialog.TipDialogListener {
             override fun onOk(v: View) {
                 pop()
             }
-        })
+        }
 
         mDialogTip.showTip(childFragmentManager)
 

@@ -6,6 +6,7 @@ import com.fendelix.app.bridge.MainBridge
 import com.fendelix.lib.R
 import com.fendelix.lib.crypto.OtherCodeExceptionImpl
 import com.fendelix.lib.crypto.SignInterceptor
+import com.fendelix.login.component.LoginActionHandler
 import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.util.AppContext
 import org.litepal.LitePal
@@ -28,5 +29,6 @@ open class LibApp : Application() {
                 .setOtherCodeException(OtherCodeExceptionImpl::class.java)
         LitePal.initialize(app)
         b_2.register(MainBridge())
+        b_2.register(LoginActionHandler())
     }
 }

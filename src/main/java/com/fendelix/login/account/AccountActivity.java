@@ -19,7 +19,7 @@ public class AccountActivity extends BaseHeadFragment {
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        headBar.b("账户管理");
+        headBar.setTitle("账户管理");
     }
 
     @Override
@@ -30,7 +30,7 @@ public class AccountActivity extends BaseHeadFragment {
     @Override
     protected void initViews() {
         container = (LinearLayout) findView(R.id.linear_layout);
-        container.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
+        container.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
 
         addMenuItems();
     }
@@ -73,13 +73,13 @@ public class AccountActivity extends BaseHeadFragment {
         int position = (int) tag;
         switch (position) {
             case 0:
-                startFragment(new AccountChangeFragment());
+                start(new AccountChangeFragment());
                 break;
             case 1:
-                startFragment(new PasswordChangeFragment());
+                start(new PasswordChangeFragment());
                 break;
             case 2:
-                startFragment(new ChangePhoneFragment());
+                start(new ChangePhoneFragment());
                 break;
         }
     }

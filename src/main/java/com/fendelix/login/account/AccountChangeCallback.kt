@@ -1,5 +1,6 @@
 package com.fendelix.login.account
 
+import android.view.View
 import b.b.b.a.a.b_2
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
@@ -20,11 +21,12 @@ internal class AccountChangeCallback(
         PrefsHelper.getInstance().clearPrefs("user")
         // The name shown is read from the input when the reply arrives, not taken from what was
         // sent.
-        fragment.dialog.setAccountName(fragment.account_new.text.toString())
-        fragment.dialog.setConfirmListener {
+        fragment.dialog.accountName = fragment.account_new.text.toString()
+        fragment.dialog.confirmListener = View.OnClickListener {
             val builder = b_2.c("main")
+            builder.a(fragment.context)
             builder.b("102")
-            builder.a()
+            builder.a().c()
         }
         fragment.dialog.showAccountSuccess(fragment.childFragmentManager)
     }

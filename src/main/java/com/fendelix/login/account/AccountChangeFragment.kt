@@ -61,7 +61,7 @@ class AccountChangeFragment : LoadingFragment() {
         addDisposable(
             Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AccountChangeCountdownConsumer(this))
+                .subscribe(CountdownConsumer<Long>(this))
         )
     }
 

@@ -5,9 +5,9 @@ import android.view.View
 internal class ActionClickListener(private val owner: AccountChangeFragment) : View.OnClickListener {
 
     /**
-     * Delegates to owner.toggleVisibility() and keeps no state itself.
+     * Delegates to owner.togglePasswordVisibility() and keeps no state itself.
      */
     override fun onClick(v: View?) {
-        owner.toggleVisibility()
+        owner.togglePasswordVisibility()
     }
 }

@@ -38,14 +38,14 @@ class ChangePhoneFragment : LoadingFragment() {
     }
 
     /**
-     * Only loads the current number here. Listeners are attached in afterViewCreated.
+     * Only loads the current number here. Listeners are attached in onViewCreated.
      */
     override fun initViews() {
         loadOldPhone()
     }
 
-    override fun afterViewCreated(savedInstanceState: Bundle?) {
-        super.afterViewCreated(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Matches pwdVisible = false and applies the digit filter before any input.
         hidePassword()
@@ -78,7 +78,7 @@ class ChangePhoneFragment : LoadingFragment() {
      * Returns false silently when either field is empty. A toast appears only for a malformed
      * phone number.
      */
-    private fun validateInput(): Boolean {
+    internal fun validateInput(): Boolean {
         if (EditTextUtils.isTextNotEmpty(phone_new)
             && EditTextUtils.isTextNotEmpty(login_pwd)) {
             if (!RegexUtils.isMobile(phone_new.text)) {
@@ -140,7 +140,7 @@ class ChangePhoneFragment : LoadingFragment() {
         }
     }
 
-    private fun requestCode() {
+    internal fun requestCode() {
         showLoading(false)
 
         // Sends the new number and password with style "editPhone" to request a code.
@@ -199,7 +199,7 @@ class ChangePhoneFragment : LoadingFragment() {
     /**
      * 显示/隐藏密码
      */
-    private fun togglePasswordVisible() {
+    internal fun togglePasswordVisible() {
         // Branches on the state before the flip at the end of this method.
         val color
                 = if (!pwdVisible) {

@@ -6,9 +6,9 @@ internal class GetCodeClickListener(private val owner: AccountChangeFragment)
     : View.OnClickListener {
 
     /**
-     * A click calls owner.submitAccountChange() and never requests a code.
+     * A click calls owner.performAccountChange() and never requests a code.
      */
     override fun onClick(v: View?) {
-        owner.submitAccountChange()
+        owner.performAccountChange()
     }
 }

@@ -19,8 +19,9 @@ internal class PasswordChangeCallback(
         PrefsHelper.setLoggedIn(false)
         PrefsHelper.getInstance().removePref("user", "user_pwd")
         val builder = b_2.c("main")
+        builder.a(fragment.context)
         builder.b("102")
-        builder.a()
+        builder.a().c()
     }
 
     /**

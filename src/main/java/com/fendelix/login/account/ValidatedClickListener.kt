@@ -6,11 +6,11 @@ internal class ValidatedClickListener(private val owner: AccountChangeFragment)
     : View.OnClickListener {
 
     /**
-     * requestCode() runs only when owner.isFormValid() returns true.
+     * sendCodeRequest() runs only when owner.validateInput() returns true.
      */
     override fun onClick(v: View?) {
-        if (owner.isFormValid()) {
-            owner.requestCode()
+        if (owner.validateInput()) {
+            owner.sendCodeRequest()
         }
     }
 }
