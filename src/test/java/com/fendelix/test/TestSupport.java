@@ -4,15 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fendelix.app.R;
 
 import com.fendelix.app.MainUIA;
 import com.fendelix.app.StartUpUIA;
+import com.fenmerix.util.PrefsHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.function.BooleanSupplier;
 
@@ -73,5 +81,27 @@ public final class TestSupport {
             }
         }
         fail("timed out waiting");
+    }
+
+    /**
+     * Logs in on MainUIA's login screen as a user does: types into the account and password fields,
+     * clicks the login button and waits until the login is stored. The bus must know a "home"
+     * component, which login opens next (tests register a recording one until home is built).
+     */
+    public static void logIn(MainUIA main, String account, String password) {
+        View login = top(main).requireView();
+        ((TextView) login.findViewById(R.id.login_account)).setText(account);
+        ((TextView) login.findViewById(R.id.login_pwd)).setText(password);
+        login.findViewById(R.id.login_execute).performClick();
+        waitFor(PrefsHelper::isLoggedIn);
+    }
+
+    /** The page on top of the activity's fragment stack: the last one added that is not hidden. */
+    public static SupportFragment top(android.support.v4.app.FragmentActivity activity) {
+        SupportFragment top = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupportFragment && !f.isHidden()) top = (SupportFragment) f;
+        }
+        return top;
     }
 }
