@@ -7,13 +7,13 @@ import com.fendelix.common.bean.LoginInfoBean
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.accounterror.AccountErrorDialog
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.ui.base.load.LoadingActivity
+import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.ToastUtils
-import com.fenmerix.util.YSPUtil
-import com.fenmerix.util.isTextNotEmpty
+import com.fenmerix.util.PrefsHelper
 import kotlinx.android.synthetic.main.uif_login.*
 
 class LoginFragment : LoadingActivity() {
@@ -28,7 +28,7 @@ class LoginFragment : LoadingActivity() {
     /**
      * 开通提示
      */
-    private val mDialogTip: DialogTip by lazy(DialogTipFactory)
+    private val mDialogTip: TipDialog by lazy(DialogTipFactory)
 
     override fun h() {
         super.h()
@@ -46,8 +46,8 @@ class LoginFragment : LoadingActivity() {
 
     override fun initViews() {
         initPasswordField()
-        login_account.setText(YSPUtil.getPhone())
-        login_pwd.setText(DesCipher.decrypt(YSPUtil.getUserPwd()))
+        login_account.setText(PrefsHelper.getPhone())
+        login_pwd.setText(DesCipher.decrypt(PrefsHelper.getUserPwd()))
         login_account.setSelection(login_account.text.length)
 
         login_tip.setOnClickListener(PwdToggleClickListener(this))
@@ -65,7 +65,7 @@ class LoginFragment : LoadingActivity() {
             return false
         }
 
-        if (!login_pwd.isTextNotEmpty()) {
+        if (!EditTextUtils.isTextNotEmpty(login_pwd)) {
             return false
         }
         return true
@@ -104,22 +104,22 @@ class LoginFragment : LoadingActivity() {
      * 保存登录信息
      */
     internal fun saveLoginInfo(bean: LoginInfoBean) {
-        YSPUtil.setPhone(login_account.text.toString())
-        YSPUtil.setName(bean.name)
-        YSPUtil.setUserPwd(DesCipher.encrypt(login_pwd.text.toString()))
-        YSPUtil.setLoggedIn(true)
-        UserPrefs.setCompanyId(bean.comanyId)
-        UserPrefs.setDepartmentId(bean.departmentId)
-        YSPUtil.setUid(bean.userId)
-        UserPrefs.setShopUrl(bean.shopUrl)
-        UserPrefs.setAppType(bean.type)
+        PrefsHelper.setPhone(login_account.text.toString())
+        PrefsHelper.setName(bean.name)
+        PrefsHelper.setUserPwd(DesCipher.encrypt(login_pwd.text.toString()))
+        PrefsHelper.setLoggedIn(true)
+        UserPrefs.companyId = bean.comanyId
+        UserPrefs.departmentId = bean.departmentId
+        PrefsHelper.setUid(bean.userId)
+        UserPrefs.shopUrl = bean.shopUrl
+        UserPrefs.appType = bean.type
     }
 
     /**
      * 显示账户提示信息
      */
     internal fun showAccountTip() {
-        mDialogTip.configure(text = "普通账户：请采用真实有效手机号码，直接在APP注册即可。手机号码即为登陆账户！\n\n员工账户：因信息安全问题，需由管理员/人力资源等工作人员对员工信息进行账户信息录入、开通、审批、校验；通过后届时会有相关登陆信息以短信形式通知下发给您，如有其它疑问，请联系管理员")
+        mDialogTip.configure(content = "普通账户：请采用真实有效手机号码，直接在APP注册即可。手机号码即为登陆账户！\n\n员工账户：因信息安全问题，需由管理员/人力资源等工作人员对员工信息进行账户信息录入、开通、审批、校验；通过后届时会有相关登陆信息以短信形式通知下发给您，如有其它疑问，请联系管理员")
         mDialogTip.showTip(childFragmentManager)
     }
 }

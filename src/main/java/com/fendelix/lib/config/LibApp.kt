@@ -7,6 +7,7 @@ import com.fendelix.lib.R
 import com.fendelix.lib.crypto.OtherCodeExceptionImpl
 import com.fendelix.lib.crypto.SignInterceptor
 import com.fendelix.publish.component.PublishActionHandler
+import com.fendelix.login.component.LoginActionHandler
 import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.util.AppContext
 import org.litepal.LitePal
@@ -30,5 +31,6 @@ open class LibApp : Application() {
         LitePal.initialize(app)
         b_2.register(MainBridge())
         b_2.register(PublishActionHandler())
+        b_2.register(LoginActionHandler())
     }
 }
