@@ -11,8 +11,8 @@ class AddressDialogListener(private val fragment: MapPickerFragment) : TipDialog
         // Holds the picker's latest address, which is still empty if nothing has resolved yet.
         val intent = Bundle()
         intent.putString("address", fragment.address)
-        fragment.setResult(Activity.RESULT_OK, intent)
-        fragment.close()
+        fragment.setFragmentResult(Activity.RESULT_OK, intent)
+        fragment.pop()
     }
 
     /**

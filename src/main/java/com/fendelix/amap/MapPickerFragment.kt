@@ -41,7 +41,7 @@ class MapPickerFragment : LoadingFragment(), OnHeadBarClickListener,
     internal var address: String = ""
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleWithRight("地图导航", "确定").setOnHeadBarClickListener(this)
+        headBar.setTitleAndRightText("地图导航", "确定").setOnHeadBarClickListener(this)
     }
 
     override fun initViews() {
@@ -65,7 +65,7 @@ class MapPickerFragment : LoadingFragment(), OnHeadBarClickListener,
             messageDialog = TipDialog()
         }
         messageDialog!!.configure("温馨提示", address)
-        messageDialog!!.setListener(AddressDialogListener(this))
+        messageDialog!!.listener = AddressDialogListener(this)
         messageDialog!!.showTip(childFragmentManager)
     }
 
@@ -144,6 +144,8 @@ class MapPickerFragment : LoadingFragment(), OnHeadBarClickListener,
         // The marker moves at once, but its title and snippet stay from the previous point until
         // onRegeocodeResult updates them.
         aMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(loc, 18f))
+        // A tap before the first location fix places the first marker.
+        if (marker == null) marker = aMap!!.addMarker(markerOptions)
         marker!!.position = loc
         val locator = AmapLocator
         locator.reverseGeocode(_mActivity, loc.latitude, loc.longitude)

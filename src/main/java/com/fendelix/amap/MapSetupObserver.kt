@@ -26,6 +26,6 @@ class MapSetupObserver(private val fragment: MapPickerFragment, context: Context
     }
 
     override fun onPermissionDenied() {
-        fragment.close()
+        fragment.pop()
     }
 }

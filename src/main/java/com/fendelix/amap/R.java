@@ -818,4 +818,12 @@ public final class R {
 
       public static final int web_files_paths = 0x7f110001;
     }
+
+    public static final class id {
+        public static final int map_view = 0x7f090230;
+    }
+
+    public static final class layout {
+        public static final int uif_map_navigate = 0x7f0b00e1;
+    }
 }

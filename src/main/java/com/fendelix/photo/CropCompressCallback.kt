@@ -14,8 +14,9 @@ internal class CropCompressCallback(private val owner: CropCompleteListener,priv
 
     override fun onSuccess(file: File) {
         ImgCropUIF.getCompressedPaths(owner.fragment).add(file.absolutePath)
-        // The cropped intermediate file is deleted after its compressed copy is recorded.
-        ImgCropUIF.notifyCropped(owner.fragment, result.uri.path)
+        // The cropped intermediate file is deleted after its compressed copy is recorded; when
+        // Luban skipped it, it is the result itself and stays.
+        ImgCropUIF.notifyCropped(owner.fragment, result.uri.path?.takeIf { it != file.absolutePath })
     }
 
     override fun onError(e: Throwable) {

@@ -1,14 +1,22 @@
 package com.fendelix.photo
 
 import com.theartofdev.edmodo.cropper.CropImageOptions
+import com.theartofdev.edmodo.cropper.CropImageView
 
 /**
- * Lazy initializer: each fragment's first read of options gets its own new CropImageOptions.
+ * Lazy initializer: each fragment's first read of options gets its own new CropImageOptions, set
+ * to square crops of at most 800 x 800 (here, because the forms' initViews don't call the base's).
  */
 internal class CropOptionsFactory : () -> CropImageOptions {
 
     override fun invoke(): CropImageOptions {
-        return CropImageOptions()
+        return CropImageOptions().apply {
+            m = 800
+            n = 800
+            I = 800
+            J = 800
+            K = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+        }
     }
 
     companion object {

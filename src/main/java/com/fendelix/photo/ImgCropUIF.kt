@@ -11,14 +11,14 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import com.fendelix.photo.bean.ImgSelectBean
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
-import com.fenmerix.ui.base.load.LoadHeadBarUIF
+import com.fenmerix.ui.base.load.LoadingFragment
 import java.io.File
 import java.io.IOException
 
 /**
  * 图片裁剪并压缩
  */
-class ImgCropUIF : LoadHeadBarUIF(), OnHeadBarClickListener {
+class ImgCropUIF : LoadingFragment(), OnHeadBarClickListener {
     /**待裁剪图片的uri集合*/
     private var imageList = ArrayList<ImgSelectBean>()
     /**压缩后返回的图片路径集合*/
@@ -55,11 +55,11 @@ class ImgCropUIF : LoadHeadBarUIF(), OnHeadBarClickListener {
     }
 
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.uif_img_crop
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Images are cropped one at a time from the head of this list; an empty list fails at
         // index 0.
         imageList = arguments?.getSerializable("list") as ArrayList<ImgSelectBean>
@@ -67,6 +67,7 @@ class ImgCropUIF : LoadHeadBarUIF(), OnHeadBarClickListener {
 
         // Both arguments must be set, as newInstance does; a missing one throws here.
         mOptions = arguments!!.getParcelable<CropImageOptions>("bean")!!
+        view!!.findViewById<CropImageView>(R.id.crop_image).setAspectRatio(mOptions.m, mOptions.n)
 
         // Paired with the null listener set in onDestroyView.
         view!!.findViewById<CropImageView>(R.id.crop_image).setOnCropImageCompleteListener(CropCompleteListener(this))
@@ -141,15 +142,15 @@ class ImgCropUIF : LoadHeadBarUIF(), OnHeadBarClickListener {
             val bundle = Bundle()
             bundle.putCharSequenceArrayList("list", compressedPaths)
             // Only successfully compressed paths are returned; failures leave no entry.
-            j().a(98, Activity.RESULT_OK, bundle)
+            j().onFragmentResult(98, Activity.RESULT_OK, bundle)
             l()
         } else {
             view!!.findViewById<CropImageView>(R.id.crop_image).setImageUriAsync(imageList[0].imgUri)
         }
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
-         headBar.setTitleAndMenu("裁剪","确定").setOnHeadBarClickListener(this)
+    override fun setupHeadBar(headBar: HeadBar) {
+         headBar.setTitleAndRightText("裁剪","确定").setOnHeadBarClickListener(this)
     }
 
     override fun onHeadBarClick(index: Int, v: View?) {

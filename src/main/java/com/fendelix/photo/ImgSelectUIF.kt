@@ -18,18 +18,18 @@ import com.fendelix.photo.glide.FolderAdapter
 import com.fendelix.photo.holder.ImgSelectHolder
 import com.fendelix.photo.popup.AdapterPopupWindow
 import com.fenmerix.headbar.HeadBar
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
-import com.fenmerix.ui.base.load.LoadHeadBarUIF
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
+import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.util.DensityUtils
 import com.fenmerix.util.ToastUtils
 import kotlinx.android.synthetic.main.uif_img_select.*
 import java.io.File
 import kotlin.concurrent.thread
 
-class ImgSelectUIF : LoadHeadBarUIF(), SuperAdapter.OnItemClickListener {
+class ImgSelectUIF : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
 
-    private var mAdapter: SuperAdapter<ImgSelectBean, ImgSelectHolder>? = null
+    private var mAdapter: BaseItemAdapter<ImgSelectBean, ImgSelectHolder>? = null
 
     companion object
 
@@ -121,7 +121,7 @@ class ImgSelectUIF : LoadHeadBarUIF(), SuperAdapter.OnItemClickListener {
             }
         } catch (e: Exception) {
             // Folders gathered before the error are kept and still shown.
-            ToastUtils.showToast("查询图片数据出错")
+            _mActivity.runOnUiThread { ToastUtils.showToast("查询图片数据出错") }
         } finally {
             cursor?.close()
         }
@@ -147,7 +147,7 @@ class ImgSelectUIF : LoadHeadBarUIF(), SuperAdapter.OnItemClickListener {
             showEmpty(0, "暂无图片")
             return
         }
-        mAdapter = SuperAdapter(
+        mAdapter = BaseItemAdapter(
             folderImageList.first().imgList,
             ImgSelectHolder::class.java
         )
@@ -170,20 +170,21 @@ class ImgSelectUIF : LoadHeadBarUIF(), SuperAdapter.OnItemClickListener {
 
     private fun startToCropUIF() {
         val imgList = folderImageList.first().imgList
-        val localMedia = mutableListOf<ImgSelectBean>()
+        val localMedia = ArrayList<ImgSelectBean>()
         imgList.forEach {
             if (it.checked) localMedia.add(it)
         }
         // Throws when arguments are null; "bean" must hold the crop options passed in by the
         // caller.
         val imgBean: CropImageOptions = arguments!!.getParcelable("bean")
-        startFragment(ImgCropFragment.newInstance(localMedia, imgBean))
+        // The crop screen takes this one's place, so its result reaches the screen that opened the picker.
+        startWithPop(ImgCropUIF.newInstance(localMedia, imgBean))
     }
 
-    override fun getContentLayout(): Int = R.layout.uif_img_select
+    override fun getLayoutRes(): Int = R.layout.uif_img_select
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun initViews() {
         recycler_view.layoutManager = GridLayoutManager(_mActivity, 3)
         arguments?.let {
             // Without a "number" argument the limit stays 9.
@@ -192,7 +193,7 @@ class ImgSelectUIF : LoadHeadBarUIF(), SuperAdapter.OnItemClickListener {
         }
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitle("选择图片")
     }
 
@@ -203,7 +204,7 @@ class ImgSelectUIF : LoadHeadBarUIF(), SuperAdapter.OnItemClickListener {
 
     @SuppressLint("SetTextI18n")
     override fun onItemClick(
-        adapter: SuperAdapter<*, out SuperViewHolder<*>>,
+        adapter: BaseItemAdapter<*, *>,
         view: View?,
         position: Int
     ) {

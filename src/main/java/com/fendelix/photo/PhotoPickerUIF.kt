@@ -13,13 +13,13 @@ import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.fendelix.lib.photo.PhotoDialog
 import com.fendelix.photo.bean.ImgSelectBean
 import com.fenmerix.headbar.HeadBar
-import com.fenmerix.ui.base.load.LoadHeadBarUIF
+import com.fenmerix.ui.base.load.LoadingFragment
 import me.yokeyword.fragmentation.f_2
 
 /**
  * Base screen offering camera capture or gallery picking, both feeding the shared crop options.
  */
-abstract class PhotoPickerUIF : LoadHeadBarUIF() {
+abstract class PhotoPickerUIF : LoadingFragment() {
 
     companion object {
         fun launchPicker(fragment: PhotoPickerUIF) {
@@ -35,7 +35,7 @@ abstract class PhotoPickerUIF : LoadHeadBarUIF() {
         }
     }
 
-    private var outputPath: String? = null
+    protected var outputPath: String? = null
 
     private var mode = -1
 
@@ -47,19 +47,9 @@ abstract class PhotoPickerUIF : LoadHeadBarUIF() {
      */
     private val takenPhotoUri: Uri? by lazy(TakenPhotoUriProvider(this))
 
-    private var maxCount = 9
+    protected var maxCount = 9
 
     protected val options: CropImageOptions by lazy(CropOptionsFactory.instance)
-
-    override fun initView() {
-        // The same 800 is written to four option fields before any picker or crop screen reads
-        // options.
-        options.m = 800
-        options.n = 800
-        options.I = 800
-        options.J = 800
-    }
-
 
     private fun requestGalleryPermission() {
         d_2(_mActivity).b(
@@ -69,7 +59,7 @@ abstract class PhotoPickerUIF : LoadHeadBarUIF() {
 
     private fun openPicker() {
 
-        val imgSelectFragment = ImgSelectFragment()
+        val imgSelectFragment = ImgSelectUIF()
         val bundle = Bundle()
         // The picker receives this same options object, so the values set in initView reach it.
         bundle.putParcelable("bean", options)
@@ -126,21 +116,11 @@ abstract class PhotoPickerUIF : LoadHeadBarUIF() {
         }
     }
 
-    protected fun getOutputPath() = outputPath
-
     fun getMode() = mode
 
-    protected fun showPhotoDialog(fragmentManager: FragmentManager) {
+    fun showPhotoDialog(fragmentManager: FragmentManager) {
         photoDialog.setOnItemClickCallback(PhotoDialogListener(this))
         photoDialog.show(fragmentManager)
-    }
-
-    protected fun setOutputPath(outputPath: String?) {
-        this.outputPath = outputPath
-    }
-
-    protected fun setMaxCount(maxCount:Int) {
-        this.maxCount = maxCount
     }
 
     internal fun onDialogItemClick(view: View, position: Int) {
@@ -155,7 +135,7 @@ abstract class PhotoPickerUIF : LoadHeadBarUIF() {
         photoDialog.dismiss()
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
 
     }
 

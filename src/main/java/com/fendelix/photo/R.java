@@ -284,4 +284,29 @@ public final class R {
     	public static final int white_radius = 0x7f0800f5;
     	public static final int white_round = 0x7f0800f6;
     }
+
+    public static final class id {
+        public static final int item_name = 0x7f090188;
+        public static final int item_img = 0x7f090163;
+        public static final int item_check = 0x7f090134;
+        public static final int crop_image = 0x7f09009b;
+    }
+
+    public static final class layout {
+        public static final int uif_see_photo_main = 0x7f0b00e8;
+        public static final int uif_see_photo_child = 0x7f0b00e7;
+        public static final int item_img_select = 0x7f0b0060;
+        public static final int item_img_type = 0x7f0b0065;
+        public static final int uif_img_select = 0x7f0b00db;
+        public static final int uif_img_crop = 0x7f0b00da;
+    }
+
+    public static final class color {
+        public static final int line_f0 = 0x7f061500;
+    }
+
+    public static final class mipmap {
+        public static final int ic_uncheck = 0x7f0d004e;
+        public static final int ic_checked = 0x7f0d000f;
+    }
 }

@@ -2,6 +2,7 @@ package com.fendelix.lib.config
 
 import android.app.Application
 import b.b.b.a.a.b_2
+import com.fendelix.amap.bridge.AmapBridge
 import com.fendelix.app.bridge.MainBridge
 import com.fendelix.lib.R
 import com.fendelix.lib.crypto.OtherCodeExceptionImpl
@@ -28,5 +29,6 @@ open class LibApp : Application() {
                 .setOtherCodeException(OtherCodeExceptionImpl::class.java)
         LitePal.initialize(app)
         b_2.register(MainBridge())
+        b_2.register(AmapBridge())
     }
 }

@@ -12,7 +12,7 @@ object GlideLoader {
             it.load(File(path))
             // Glide shows a copy at a fifth of the target size while the full image loads.
             it.thumbnail(0.2f)
-            it.apply(ImageLoader2.buildOptions(0).b())
+            it.apply(ImageLoader2.buildOptions(0).centerCrop())
             it.into(view)
         }
     }

@@ -5,20 +5,20 @@ import android.widget.ImageView
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.photo.R
 import com.fendelix.photo.bean.ImgSelectBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import java.io.File
 
-class ImgSelectHolder(viewGroup: ViewGroup) : SuperViewHolder<ImgSelectBean>(viewGroup, R.layout.item_img_select) {
+class ImgSelectHolder(viewGroup: ViewGroup) : BaseItemHolder<ImgSelectBean>(viewGroup, R.layout.item_img_select) {
     override fun setData(bean: ImgSelectBean) {
         val file = File(bean.imgUri?.path)
-        val imageView = getView<ImageView>(R.id.item_img)
-        ImageLoader2.loadImage(mContext, file, imageView)
+        val imageView = findView<ImageView>(R.id.item_img)
+        ImageLoader2.loadImage(context, file, imageView)
         // Both branches set the icon, because a recycled holder still shows the previous item's
         // check state.
         if (bean.checked) {
-            getView<ImageView>(R.id.item_check).setImageResource(R.mipmap.ic_checked)
+            findView<ImageView>(R.id.item_check).setImageResource(R.mipmap.ic_checked)
         } else {
-            getView<ImageView>(R.id.item_check).setImageResource(R.mipmap.ic_uncheck)
+            findView<ImageView>(R.id.item_check).setImageResource(R.mipmap.ic_uncheck)
         }
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.photo.R
-import com.fenmerix.ui.base.BaseUIF
+import com.fenmerix.ui.base.BaseSimpleFragment
 import kotlinx.android.synthetic.main.uif_see_photo_child.*
 
-class SeePhotoChildUIF : BaseUIF() {
+class SeePhotoChildUIF : BaseSimpleFragment() {
 
     companion object {
         /**
@@ -20,9 +20,9 @@ class SeePhotoChildUIF : BaseUIF() {
         }
     }
 
-    override fun getContentLayout(): Int = R.layout.uif_see_photo_child
+    override fun getLayoutRes(): Int = R.layout.uif_see_photo_child
 
-    override fun initView() {
+    override fun initViews() {
         img_touch.a()
         Glide.with(this).asBitmap().also { b ->
             b.apply(ImageLoader2.buildOptions(2))
@@ -32,6 +32,6 @@ class SeePhotoChildUIF : BaseUIF() {
             b.into(PhotoTarget(this))
         }
         // Tapping the photo closes the viewer
-        img_touch.setOnClickListener { mActivity.onBackPressed() }
+        img_touch.setOnClickListener { _mActivity.onBackPressed() }
     }
 }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.fendelix.photo.R
 import com.fenmerix.headbar.HeadBar
-import com.fenmerix.ui.base.BaseHeadBarUIF
-import com.fenmerix.ui.pager.MainPagerAdapter
+import com.fenmerix.ui.base.BaseHeadFragment
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
 import kotlinx.android.synthetic.main.uif_see_photo_main.*
 
-class SeePhotoMainUIF : BaseHeadBarUIF() {
+class SeePhotoMainUIF : BaseHeadFragment() {
 
     private lateinit var fragments: MutableList<Fragment>
 
@@ -24,19 +24,19 @@ class SeePhotoMainUIF : BaseHeadBarUIF() {
     }
 
     // The head bar is not used here, so its container is hidden
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         val parent = headBar.parent as ViewGroup
         parent.visibility = View.GONE
     }
 
-    override fun getContentLayout(): Int = R.layout.uif_see_photo_main
+    override fun getLayoutRes(): Int = R.layout.uif_see_photo_main
 
-    override fun initView() {
+    override fun initViews() {
         val list = arguments!!.getStringArray("list")
         fragments = mutableListOf()
         // One child page per url, in array order, so page indexes match the urls passed in.
         list.forEach { l -> fragments.add(SeePhotoChildUIF.newInstance(l)) }
-        MainPagerAdapter(childFragmentManager, fragments).also { iA ->
+        FragmentTitlePagerAdapter(childFragmentManager, fragments).also { iA ->
             val mViewPager = view_pager
             mViewPager.adapter = iA
             // Opens on the photo at the requested index, read from the "number" argument.
