@@ -3,7 +3,6 @@ package com.fendelix.photo.see
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.View
-import android.view.ViewGroup
 import com.fendelix.photo.R
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.ui.base.BaseHeadFragment
@@ -23,10 +22,9 @@ class SeePhotoMainUIF : BaseHeadFragment() {
         }
     }
 
-    // The head bar is not used here, so its container is hidden
+    // The head bar is not used here, so it is hidden (its parent is the whole screen here)
     override fun setupHeadBar(headBar: HeadBar) {
-        val parent = headBar.parent as ViewGroup
-        parent.visibility = View.GONE
+        headBar.visibility = View.GONE
     }
 
     override fun getLayoutRes(): Int = R.layout.uif_see_photo_main
