@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.FileProvider;
@@ -26,6 +27,8 @@ import android.widget.TextView;
 
 import com.fendelix.app.MainUIA;
 import com.fendelix.photo.see.SeePhotoMainUIF;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -187,6 +190,11 @@ public class PhotoTest {
         find(main.getWindow().getDecorView(), "确定(2/9)").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(find(main.getWindow().getDecorView(), "选择图片"));
+
+        // The app is sent to the background while cropping: its state, the crop list included, is parceled.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        Parcel.obtain().writeBundle(state);
 
         for (int i = 0; i < 2; i++) {
             waitFor(this::cropImageShown);

@@ -22,7 +22,8 @@ object AmapLocator {
     /**
      * Holds only the client from the most recent start call. It is null until one is made.
      */
-    private var client: AMapLocationClient? = null
+    var client: AMapLocationClient? = null
+        private set
     private var locationCallback: LocationCallback? = null
     private var regeocodeCallback: RegeocodeCallback? = null
     private var lastLocation: AMapLocation? = null
@@ -46,10 +47,6 @@ object AmapLocator {
 
     private fun createGeocodeListener(): GeocodeSearch.OnGeocodeSearchListener {
         return GeocodeListener()
-    }
-
-    fun getClient(): AMapLocationClient? {
-        return client
     }
 
     /**
