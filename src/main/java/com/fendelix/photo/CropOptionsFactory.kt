@@ -5,7 +5,7 @@ import com.theartofdev.edmodo.cropper.CropImageView
 
 /**
  * Lazy initializer: each fragment's first read of options gets its own new CropImageOptions, set
- * to square crops of at most 800 x 800 (here, because the forms' initViews don't call the base's).
+ * to square crops of at most 800 x 800.
  */
 internal class CropOptionsFactory : () -> CropImageOptions {
 

@@ -51,6 +51,10 @@ abstract class PhotoPickerUIF : LoadingFragment() {
 
     protected val options: CropImageOptions by lazy(CropOptionsFactory.instance)
 
+    // The crop options are set in CropOptionsFactory: most forms replace this without calling it.
+    override fun initViews() {
+    }
+
     private fun requestGalleryPermission() {
         d_2(_mActivity).b(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,           //外部写入
@@ -61,7 +65,7 @@ abstract class PhotoPickerUIF : LoadingFragment() {
 
         val imgSelectFragment = ImgSelectUIF()
         val bundle = Bundle()
-        // The picker receives this same options object, so the values set in initView reach it.
+        // The picker gets this same options object, with the values CropOptionsFactory set.
         bundle.putParcelable("bean", options)
         bundle.putInt("number", maxCount)
         imgSelectFragment.arguments = bundle
