@@ -302,7 +302,7 @@ public final class R {
     }
 
     public static final class color {
-        public static final int line_f0 = 0x7f061500;
+        public static final int line_f0 = 0x7f061403;
     }
 
     public static final class mipmap {

@@ -36,6 +36,9 @@ public final class TestSupport {
 
     /** The server stand-in on this machine, with its seed records. */
     public static StandInServer server() {
+        // The crash reporter (Bugly, set up by App) ends the process on any uncaught exception;
+        // SDK threads (AMap) that outlive a test throw into a torn-down Robolectric: report only.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         return StandInServer.startShared().reset();
     }
 
