@@ -58,6 +58,7 @@ public final class StandInServer {
     private final int port;
     private final Store store;
     private final Map<String, Act> acts = new HashMap<>();
+    private final Map<String, Page> pages = new LinkedHashMap<>();
     private final String token = newToken();
     private HttpServer http;
     private volatile boolean stopped;
@@ -110,6 +111,17 @@ public final class StandInServer {
     }
 
     /** Registers handler for path (as the app writes it, e.g. "user/" or "") and act. */
+    /** A web page (H5) the app shows in a WebView: GET path → HTML, from the query and the records. */
+    public interface Page {
+        String html(String path, Map<String, String> query, Store store);
+    }
+
+    /** Serves GET requests whose path starts with prefix, e.g. "/h5/shop". */
+    public StandInServer page(String prefix, Page page) {
+        pages.put(prefix, page);
+        return this;
+    }
+
     public StandInServer on(String path, String act, Act handler) {
         acts.put(trimSlashes(path) + "#" + act, handler);
         return this;
@@ -215,6 +227,22 @@ public final class StandInServer {
             if (path.startsWith("/files/") && "GET".equals(method)) {
                 serveFile(exchange, path);
                 return;
+            }
+            for (Map.Entry<String, Page> page : pages.entrySet()) {
+                if (path.startsWith(page.getKey()) && "GET".equals(method)) {
+                    Map<String, String> query = new LinkedHashMap<>();
+                    parseUrlEncoded(exchange.getRequestURI().getRawQuery(), query);
+                    byte[] html;
+                    synchronized (store) {
+                        html = page.getValue().html(path, query, store).getBytes(StandardCharsets.UTF_8);
+                    }
+                    exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+                    exchange.sendResponseHeaders(200, html.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(html);
+                    }
+                    return;
+                }
             }
             if ("/standin/handover".equals(path) && "POST".equals(method)) {
                 handOver(exchange);
