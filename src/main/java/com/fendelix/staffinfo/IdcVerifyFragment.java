@@ -10,7 +10,7 @@ import com.fenmerix.netrequest.HttpRequest;
 import com.fenmerix.netrequest.mapper.JsonMapper;
 import com.fenmerix.ui.base.load.LoadingFragment;
 import com.fenmerix.util.EditTextUtils;
-import com.fenmerix.util.StringUtils;
+import android.text.TextUtils;
 import com.fenmerix.util.ToastUtils;
 
 import io.reactivex.Observable;
@@ -65,7 +65,7 @@ public class IdcVerifyFragment extends LoadingFragment {
 
 
         //验证身份证
-        if (!StringUtils.isEmpty(idcNumText.getText()) &&
+        if (!TextUtils.isEmpty(idcNumText.getText()) &&
                 !Pattern.matches("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}$", idcNumText.getText())) {
             ToastUtils.showToast("身份证号码错误");
             return false;
@@ -85,7 +85,7 @@ public class IdcVerifyFragment extends LoadingFragment {
         params.put("name", nameText.getText().toString());
         params.put("idCard", idcNumText.getText().toString());
 
-        Observable<PersonInfoBean> observable = HttpRequest.post("hrInfo/", params)
+        Observable<PersonInfoBean> observable = HttpRequest.request("hrInfo/", params)
                 .map(new JsonMapper<>(PersonInfoBean.class));
         IdcVerifyCallback observer = new IdcVerifyCallback(this, this);
         addObserver(observer);

@@ -159,7 +159,7 @@ public class StaffInfoFragment extends LoadingFragment
     private void loadStaffInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("act", "hrIndex");
-        Observable<PersonInfoBean> observable = HttpRequest.post("hrInfo/", params)
+        Observable<PersonInfoBean> observable = HttpRequest.request("hrInfo/", params)
                 .map(new JsonMapper<>(PersonInfoBean.class));
         StaffInfoLoadCallback observer = new StaffInfoLoadCallback(this, this);
         addObserver(observer);

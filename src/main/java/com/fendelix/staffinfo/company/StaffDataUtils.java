@@ -7,7 +7,7 @@ import com.fendelix.staffinfo.bean.CompanyListBean;
 import com.fendelix.staffinfo.bean.StaffEditInfoBean;
 import com.fendelix.staffinfo.fragment.WorkInfoFragment;
 import com.fenmerix.netrequest.HttpRequest;
-import com.fenmerix.netrequest.parser.ListParser;
+import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.rvadapter.BaseItemHolder;
 import com.fenmerix.rvadapter.MultiItemAdapter;
 import com.fenmerix.util.AppContext;
@@ -36,7 +36,7 @@ public class StaffDataUtils {
         // The response is parsed from its "list" key into CompanyListBean items, like every other
         // load method in this class.
         HttpRequest.request("hrInfo/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyClearNextCallback(fragment, fragment, adapter, position));
     }
 
@@ -50,7 +50,7 @@ public class StaffDataUtils {
         Map<String, String> params = new HashMap<>();
         params.put("act", "getCompanyList");
         HttpRequest.request("getCompanyList/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyListCallback(fragment, fragment, adapter, position));
     }
 
@@ -67,7 +67,7 @@ public class StaffDataUtils {
         // This uses the same endpoint as the company list; only the act value picks departments
         // instead.
         HttpRequest.request("getCompanyList/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyChildListCallback(fragment, fragment, adapter, position));
     }
 
@@ -80,7 +80,7 @@ public class StaffDataUtils {
         Map<String, String> params = new HashMap<>();
         params.put("act", "getduties");
         HttpRequest.request("hrInfo/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyNameCallback(fragment, fragment, adapter, position));
     }
 
@@ -94,7 +94,7 @@ public class StaffDataUtils {
         Map<String, String> params = new HashMap<>();
         params.put("act", "getquantile");
         HttpRequest.request("hrInfo/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyNameOnlyCallback(fragment, fragment, adapter, position));
     }
 
@@ -207,7 +207,7 @@ public class StaffDataUtils {
         params.put("act", "quartersSonGenreType");
         params.put("quartersGenre", type);
         HttpRequest.request("hrInfo/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyPlainCallback(fragment, fragment, adapter, position));
     }
 
@@ -227,7 +227,7 @@ public class StaffDataUtils {
         params.put("act", "quartersGenreType");
         params.put("identifying", type);
         HttpRequest.request("hrInfo/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyClearOneNextCallback(fragment, fragment, adapter, position));
     }
 
@@ -269,7 +269,7 @@ public class StaffDataUtils {
         params.put("act", "quantileType");
         params.put("quantile", type);
         HttpRequest.request("hrInfo/", params)
-                .map(new ListParser<>("list", CompanyListBean.class))
+                .map(new JsonListMapper<>("list", CompanyListBean.class))
                 .subscribe(new CompanyNameSimpleCallback(fragment, fragment, adapter, position));
     }
 

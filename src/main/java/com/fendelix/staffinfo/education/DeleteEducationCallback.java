@@ -26,7 +26,7 @@ class DeleteEducationCallback extends JsonCallback<String> {
     }
 
     public void handleDeleteSuccess(@NonNull String data) {
-      ToastUtils.toast("删除成功");
+      ToastUtils.showToast("删除成功");
       // The row is removed locally only after the server confirms the delete.
       fragment.records.remove(position);
       fragment.listView.a(fragment.records, position);

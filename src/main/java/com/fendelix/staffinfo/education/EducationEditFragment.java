@@ -176,7 +176,7 @@ public class EducationEditFragment extends PhotoPickerUIF {
       }
     }
     Observable<String> observable =
-        HttpRequest.upload("hrInfo/", params).map(new JsonMapper<>(String.class));
+        HttpRequest.request("hrInfo/", params).map(new JsonMapper<>(String.class));
     SaveEducationCallback callback = new SaveEducationCallback(this, this);
     addObserver(callback);
     observable.subscribe(callback);

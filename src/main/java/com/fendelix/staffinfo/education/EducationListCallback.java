@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.fendelix.staffinfo.bean.StaffInfoRecordBean;
 import com.fendelix.staffinfo.holder.StaffEducationRecordH;
 import com.fenmerix.netrequest.JsonCallback;
-import com.fenmerix.netrequest.PageConfig;
+import com.fenmerix.netrequest.RequestConfig;
 import com.fenmerix.netrequest.loading.LoadingDelegate;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 
@@ -27,7 +27,7 @@ class EducationListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
     public boolean onNoData(@NonNull String msg) {
       // An empty first page is left to the base handling. An empty later page means there is
       // nothing more to load.
-      if (page != PageConfig.get().firstPage) {
+      if (page != RequestConfig.getInstance().firstPage) {
         fragment.listView.setNoMore(true);
       }
       return super.onNoData(msg);
@@ -43,7 +43,7 @@ class EducationListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
     public void onSuccess(@NonNull List<StaffInfoRecordBean> data) {
       // The first page, from the initial load or a refresh, replaces the whole list. The adapter
       // is created once and reused on later refreshes.
-      if (page == PageConfig.get().firstPage) {
+      if (page == RequestConfig.getInstance().firstPage) {
         fragment.listView.e();
         fragment.records.clear();
         fragment.records.addAll(data);

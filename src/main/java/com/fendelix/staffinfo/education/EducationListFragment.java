@@ -12,7 +12,7 @@ import com.fendelix.staffinfo.bean.StaffInfoRecordBean;
 import com.fendelix.staffinfo.holder.StaffEducationRecordH;
 import com.fenmerix.headbar.HeadBar;
 import com.fenmerix.netrequest.HttpRequest;
-import com.fenmerix.netrequest.PageConfig;
+import com.fenmerix.netrequest.RequestConfig;
 import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.netrequest.mapper.JsonMapper;
 import com.fenmerix.rvadapter.BaseItemAdapter;
@@ -39,7 +39,7 @@ public class EducationListFragment extends LoadingFragment implements
    * Reset to the first page on refresh and incremented on load more. Each callback keeps the page
    * number it was created with.
    */
-  public int page = PageConfig.get().firstPage;
+  public int page = RequestConfig.getInstance().firstPage;
 
   private void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
     // The list has a header row, so adapter positions are shifted by one
@@ -93,7 +93,7 @@ public class EducationListFragment extends LoadingFragment implements
   }
 
   @Override public void onRefresh() {
-    page = PageConfig.get().firstPage;
+    page = RequestConfig.getInstance().firstPage;
     loadRecords();
   }
 
@@ -108,7 +108,7 @@ public class EducationListFragment extends LoadingFragment implements
     Map<String, String> params = new HashMap<>();
     params.put("act", "getHrEducation");
     params.put("page", page + "");
-    Observable<List<StaffInfoRecordBean>> observable = HttpRequest.post("hrInfo/", params)
+    Observable<List<StaffInfoRecordBean>> observable = HttpRequest.request("hrInfo/", params)
         .map(new JsonListMapper<>("list", StaffInfoRecordBean.class));
     EducationListCallback callback = new EducationListCallback(this, this, page);
     addObserver(callback);
@@ -135,7 +135,7 @@ public class EducationListFragment extends LoadingFragment implements
     // position must already be adjusted for the header row, or records.get picks the wrong record
     // or throws.
     params.put("id", records.get(position).getId());
-    Observable<String> observable = HttpRequest.post("hrInfo/", params)
+    Observable<String> observable = HttpRequest.request("hrInfo/", params)
         .map(new JsonMapper<>(String.class));
     DeleteEducationCallback callback = new DeleteEducationCallback(this, this, position);
     addObserver(callback);

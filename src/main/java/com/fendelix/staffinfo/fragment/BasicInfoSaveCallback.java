@@ -3,7 +3,7 @@ package com.fendelix.staffinfo.fragment;
 import android.support.annotation.NonNull;
 
 import com.fenmerix.netrequest.JsonCallback;
-import com.fenmerix.netrequest.view.LoadingDelegate;
+import com.fenmerix.netrequest.loading.LoadingDelegate;
 import com.fenmerix.util.ToastUtils;
 
 /**

@@ -16,7 +16,7 @@ import com.fendelix.staffinfo.company.StaffDataUtils;
 import com.fenmerix.headbar.OnHeadBarClickListener;
 import com.fenmerix.netrequest.HttpRequest;
 import com.fenmerix.netrequest.mapper.JsonMapper;
-import com.fenmerix.netrequest.mapper.ListMapper;
+import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.netrequest.param.RequestParam;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 import com.fenmerix.rvadapter.BaseItemHolder;
@@ -81,7 +81,7 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
         Map<String, String> params = new HashMap<>();
         params.put("act", "getContactInfo");
         Observable<List<StaffEditInfoBean>> observable = HttpRequest.get("hrInfo/", params)
-                .map(new ListMapper<StaffEditInfoBean>("list", StaffEditInfoBean.class));
+                .map(new JsonListMapper<StaffEditInfoBean>("list", StaffEditInfoBean.class));
         ContactLoadCallback callback = new ContactLoadCallback(this, this);
         addObserver(callback);
         observable.subscribe(callback);
@@ -100,7 +100,7 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
         for (int i = 0; i < contactKeys.size(); i++) {
             params.add(RequestParam.create(contactKeys.get(i), contacts.get(i).getValue()));
         }
-        Observable<String> observable = HttpRequest.post("hrInfo/", params)
+        Observable<String> observable = HttpRequest.request("hrInfo/", params)
                 .map(new JsonMapper<String>(String.class));
         ContactSaveCallback callback = new ContactSaveCallback(this, this);
         addObserver(callback);

@@ -10,7 +10,7 @@ import com.fendelix.staffinfo.holder.StaffInfoImgH;
 import com.fendelix.staffinfo.holder.StaffInfoInputH;
 import com.fendelix.staffinfo.holder.StaffInfoTextH;
 import com.fenmerix.netrequest.JsonCallback;
-import com.fenmerix.netrequest.view.LoadingDelegate;
+import com.fenmerix.netrequest.loading.LoadingDelegate;
 import com.fenmerix.rvadapter.MultiItemAdapter;
 
 import java.util.List;

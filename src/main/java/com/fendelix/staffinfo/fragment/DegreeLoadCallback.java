@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.fendelix.staffinfo.bean.StaffEditInfoBean;
 import com.fenmerix.netrequest.JsonCallback;
-import com.fenmerix.netrequest.view.LoadingDelegate;
+import com.fenmerix.netrequest.loading.LoadingDelegate;
 
 import java.util.ArrayList;
 import java.util.List;

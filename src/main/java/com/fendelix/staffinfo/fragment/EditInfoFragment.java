@@ -14,8 +14,8 @@ import com.fendelix.staffinfo.R;
 import com.fenmerix.headbar.HeadBar;
 import com.fenmerix.headbar.OnHeadBarClickListener;
 import com.fenmerix.ui.base.BaseHeadFragment;
-import com.fenmerix.ui.pager.TabPagerAdapter;
-import com.fenmerix.ui.pager.TabTitle;
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter;
+import com.fenmerix.ui.pager.TitleProvider;
 import com.fenmerix.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class EditInfoFragment extends BaseHeadFragment {
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        headBar.setTitleAndRight("个人信息", "保存");
+        headBar.setTitleAndRightText("个人信息", "保存");
     }
 
     @Override
@@ -53,7 +53,7 @@ public class EditInfoFragment extends BaseHeadFragment {
         // These two lists must stay in the same order, and the same order as the titles in
         // TabPageChangeListener.
         pages = createPageFragments();
-        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(),
+        FragmentTitlePagerAdapter adapter = new FragmentTitlePagerAdapter(getChildFragmentManager(),
                 pages, createPageTitles());
         pager.setAdapter(adapter);
         tab.setupWithViewPager(pager);
@@ -82,8 +82,8 @@ public class EditInfoFragment extends BaseHeadFragment {
     }
 
     @NonNull
-    private List<TabTitle> createPageTitles() {
-        List<TabTitle> titles = new ArrayList<>();
+    private List<TitleProvider> createPageTitles() {
+        List<TitleProvider> titles = new ArrayList<>();
         titles.add(new TabLayoutTitleBean("基本信息"));
         titles.add(new TabLayoutTitleBean("工作信息"));
         titles.add(new TabLayoutTitleBean("联系方式"));

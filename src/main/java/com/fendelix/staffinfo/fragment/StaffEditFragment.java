@@ -21,7 +21,7 @@ import com.fenmerix.headbar.HeadBar;
 import com.fenmerix.headbar.OnHeadBarClickListener;
 import com.fenmerix.netrequest.HttpRequest;
 import com.fenmerix.netrequest.mapper.JsonMapper;
-import com.fenmerix.netrequest.mapper.ListMapper;
+import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.netrequest.param.FileParam;
 import com.fenmerix.netrequest.param.RequestParam;
 import com.fenmerix.rvadapter.BaseItemAdapter;
@@ -139,7 +139,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
         params.put("act", "getBasicInfo");
         params.put("new", "1");
         Observable<List<StaffEditInfoBean>> observable = HttpRequest.get("hrInfo/", params)
-                .map(new ListMapper<StaffEditInfoBean>("list", StaffEditInfoBean.class));
+                .map(new JsonListMapper<StaffEditInfoBean>("list", StaffEditInfoBean.class));
         BaseInfoCallback callback = new BaseInfoCallback(this, this);
         addObserver(callback);
         observable.subscribe(callback);
@@ -241,7 +241,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
         Map<String, String> params = new HashMap<>();
         params.put("act", "getTiptopDegree");
         Observable<List<StaffEditInfoBean>> observable = HttpRequest.get("hrInfo/", params)
-                .map(new ListMapper<StaffEditInfoBean>("list", StaffEditInfoBean.class));
+                .map(new JsonListMapper<StaffEditInfoBean>("list", StaffEditInfoBean.class));
         DegreeLoadCallback callback = new DegreeLoadCallback(this, this);
         addObserver(callback);
         observable.subscribe(callback);
@@ -276,7 +276,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
                 params.add(RequestParam.create(uploadKeys.get(i), value));
             }
         }
-        Observable<String> observable = HttpRequest.post("hrInfo/", params)
+        Observable<String> observable = HttpRequest.request("hrInfo/", params)
                 .map(new JsonMapper<String>(String.class));
         BasicInfoSaveCallback callback = new BasicInfoSaveCallback(this, this);
         addObserver(callback);

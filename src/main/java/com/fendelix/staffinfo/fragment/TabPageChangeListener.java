@@ -19,11 +19,11 @@ class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         if (position == 0) {
-            fragment.headBar.setTitleAndRight("基本信息", "保存");
+            fragment.headBar.setTitleAndRightText("基本信息", "保存");
         } else if (position == 1) {
             fragment.headBar.setTitle("工作信息");
         } else if (position == 2) {
-            fragment.headBar.setTitleAndRight("联系方式", "保存");
+            fragment.headBar.setTitleAndRightText("联系方式", "保存");
         }
         // Every page must implement OnHeadBarClickListener; otherwise this cast fails.
         fragment.headBar.setListener((OnHeadBarClickListener) fragment.pages.get(position));

@@ -16,7 +16,7 @@ import com.fendelix.staffinfo.company.StaffDataUtils;
 import com.fenmerix.headbar.OnHeadBarClickListener;
 import com.fenmerix.netrequest.HttpRequest;
 import com.fenmerix.netrequest.mapper.JsonMapper;
-import com.fenmerix.netrequest.mapper.ListJsonMapper;
+import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.netrequest.param.RequestParam;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 import com.fenmerix.rvadapter.BaseItemHolder;
@@ -183,7 +183,7 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
         Map<String, String> params = new HashMap<>();
         params.put("act", "getWorkInfo");
         Observable<List<StaffEditInfoBean>> observable = HttpRequest.get("hrInfo/", params)
-                .map(new ListJsonMapper<>("list", StaffEditInfoBean.class));
+                .map(new JsonListMapper<>("list", StaffEditInfoBean.class));
         WorkInfoLoadCallback loadCallback = new WorkInfoLoadCallback(this, this);
         addObserver(loadCallback);
         observable.subscribe(loadCallback);
@@ -193,16 +193,16 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
         showLoading(false);
         fillUploadKeys();
         List<D.b_2> postPairs = new ArrayList<>();
-        postPairs.add(RequestParam.of("act", "updateWorkInfo"));
+        postPairs.add(RequestParam.create("act", "updateWorkInfo"));
         // items must hold at least 21 rows. Rows past index 20 are never sent.
         for (int i = 0; i < uploadKeys.size(); i++) {
             if (!"noUpload".equals(uploadKeys.get(i))) {
                 // 所在部门一行（departmentId）上传的是 id
                 String value = (i == 7) ? items.get(i).getId() : items.get(i).getValue();
-                postPairs.add(RequestParam.of(uploadKeys.get(i), value));
+                postPairs.add(RequestParam.create(uploadKeys.get(i), value));
             }
         }
-        Observable<String> observable = HttpRequest.post("hrInfo/", postPairs).map(new JsonMapper<>(String.class));
+        Observable<String> observable = HttpRequest.request("hrInfo/", postPairs).map(new JsonMapper<>(String.class));
         WorkInfoSaveCallback saveCallback = new WorkInfoSaveCallback(this, this);
         addObserver(saveCallback);
         observable.subscribe(saveCallback);

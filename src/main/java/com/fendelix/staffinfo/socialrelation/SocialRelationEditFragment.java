@@ -69,7 +69,7 @@ public class SocialRelationEditFragment extends LoadingFragment {
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        headBar.setTitleAndRightText("社会关系", "保存").setOnRightClickListener(this::onSaveClick);
+        headBar.setTitleAndRightText("社会关系", "保存").setOnHeadBarClickListener(this::onSaveClick);
     }
 
     private void onSaveClick(int viewId, View anchorView) {

@@ -61,7 +61,7 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        headBar.setTitleAndRightText("社会关系", "添加").setOnRightClickListener(this::onAddClick);
+        headBar.setTitleAndRightText("社会关系", "添加").setOnHeadBarClickListener(this::onAddClick);
     }
 
     private void onAddClick(int viewId, View anchorView) {

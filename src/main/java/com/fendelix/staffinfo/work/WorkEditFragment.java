@@ -116,7 +116,7 @@ public class WorkEditFragment extends LoadingFragment {
 
 	@Override
     protected void setupHeadBar(@NonNull HeadBar bar) {
-        bar.setTitleAndRightText("工作经历", "提交").setOnRightClickListener(this::onSaveClick);
+        bar.setTitleAndRightText("工作经历", "提交").setOnHeadBarClickListener(this::onSaveClick);
 	}
 
 	@Override

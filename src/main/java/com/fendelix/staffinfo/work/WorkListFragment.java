@@ -15,7 +15,7 @@ import com.fenmerix.headbar.HeadBar;
 import com.fenmerix.netrequest.HttpRequest;
 import com.fenmerix.netrequest.RequestConfig;
 import com.fenmerix.netrequest.mapper.JsonMapper;
-import com.fenmerix.netrequest.mapper.ListMapper;
+import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 import com.fenmerix.ui.base.load.LoadingFragment;
 
@@ -96,7 +96,7 @@ public class WorkListFragment extends LoadingFragment implements XRecyclerView.L
 		map.put("act", "getHrWorkExperience");
 		map.put("page", page + "");
         Observable observable = HttpRequest.request("hrInfo/", map)
-                .map(new ListMapper<>("list", StaffWorkBean.class));
+                .map(new JsonListMapper<>("list", StaffWorkBean.class));
 		// The callback gets the page this request was made for, so it can tell first-page results
 		// from later ones.
 		WorkListCallback callback = new WorkListCallback(this, this, page);
@@ -132,7 +132,7 @@ public class WorkListFragment extends LoadingFragment implements XRecyclerView.L
 
 	@Override
     protected void setupHeadBar(@NonNull HeadBar bar) {
-        bar.setTitleAndRightText("工作经历", "添加").setOnRightClickListener(this::onAddClick);
+        bar.setTitleAndRightText("工作经历", "添加").setOnHeadBarClickListener(this::onAddClick);
 	}
 
 	/**
