@@ -24,7 +24,7 @@ class IdcVerifyCallback extends JsonCallback<PersonInfoBean> {
     public void onSuccess(@NonNull PersonInfoBean obj) {
         ToastUtils.showToast("认证成功");
         fragment.setFragmentResult(Activity.RESULT_OK, null);
-        fragment.finish();
+        fragment.pop();
     }
 
     @Override

@@ -56,9 +56,10 @@ public class IdcVerifyFragment extends LoadingFragment {
     }
 
     /**
-     * Returns false without a toast of its own when the field is empty. The pattern then accepts
-     * exactly 15 digits: a first digit from 1 to 9, seven digits, a two-digit month from 01 to 12,
-     * a two-digit day, and three digits.
+     * Returns false without a toast of its own when the field is empty. The pattern then accepts a
+     * 15-digit ID (a first digit from 1 to 9, seven digits, a two-digit month from 01 to 12, a
+     * two-digit day, three digits) or an 18-digit one (six digits, a year from 1800 to 2099, the
+     * month and day, three digits and a check digit or X).
      */
     private boolean checkInput() {
         if (!EditTextUtils.isTextNotEmpty(idcNumText)) return false;
@@ -66,7 +67,8 @@ public class IdcVerifyFragment extends LoadingFragment {
 
         //验证身份证
         if (!TextUtils.isEmpty(idcNumText.getText()) &&
-                !Pattern.matches("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}$", idcNumText.getText())) {
+                !Pattern.matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0-2]\\d)|3[0-1])\\d{3}"
+                        + "|[1-9]\\d{5}(18|19|20)\\d{2}((0\\d)|(1[0-2]))(([0-2]\\d)|3[0-1])\\d{3}[\\dXx])$", idcNumText.getText())) {
             ToastUtils.showToast("身份证号码错误");
             return false;
         }

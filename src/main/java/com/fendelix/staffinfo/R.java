@@ -231,4 +231,68 @@ public final class R {
         private mipmap() {
         }
     }
+
+    public static final class id {
+        public static final int work_start_date = 0x7f0903f4;
+        public static final int work_radio_group = 0x7f0903f3;
+        public static final int work_radio_button2 = 0x7f0903f2;
+        public static final int work_radio_button1 = 0x7f0903f1;
+        public static final int work_end_date = 0x7f0903f0;
+        public static final int work_duty = 0x7f0903ef;
+        public static final int work_company = 0x7f0903ee;
+        public static final int work_certifier = 0x7f0903ed;
+        public static final int item_try_out = 0x7f0901ce;
+        public static final int item_duty = 0x7f09015d;
+        public static final int item_certifier = 0x7f090133;
+        public static final int item_relation = 0x7f0901a3;
+        public static final int item_phone = 0x7f09018e;
+        public static final int head_phone = 0x7f0900ed;
+        public static final int head_name = 0x7f0900ec;
+        public static final int head_img = 0x7f0900ea;
+        public static final int item_text = 0x7f0901bf;
+        public static final int item_img = 0x7f090163;
+        public static final int item_img_left = 0x7f090168;
+        public static final int more_img = 0x7f09023e;
+        public static final int line = 0x7f0901e4;
+        public static final int item_text_left = 0x7f0901c7;
+        public static final int item_status = 0x7f0901bd;
+        public static final int item_reward = 0x7f0901ab;
+        public static final int item_name = 0x7f090188;
+        public static final int item_content = 0x7f090149;
+        public static final int item_company = 0x7f090139;
+        public static final int item_annex = 0x7f09011e;
+        public static final int item_school = 0x7f0901ac;
+        public static final int item_education = 0x7f09015f;
+        public static final int item_date = 0x7f09014d;
+        public static final int view_pager = 0x7f0903d6;
+        public static final int tab_layout = 0x7f090317;
+        public static final int item_edit = 0x7f09015e;
+        public static final int item_delete = 0x7f09014e;
+        public static final int item_text_right = 0x7f0901c8;
+        public static final int item_img_right = 0x7f09016d;
+        public static final int recycler_view = 0x7f09028f;
+        public static final int name = 0x7f090240;
+        public static final int idc_verify = 0x7f090100;
+        public static final int idc_num = 0x7f0900ff;
+    }
+
+    public static final class array {
+        public static final int staff_social_security = 0x7f031b07;
+        public static final int staff_society_relation_text = 0x7f031b06;
+        public static final int staff_work_info_text = 0x7f031b05;
+        public static final int staff_contact_text = 0x7f031b04;
+        public static final int staff_base_info_text = 0x7f031b03;
+        public static final int staff_education_experience = 0x7f031b02;
+        public static final int staff_info_main_text = 0x7f031b01;
+        public static final int staff_info_main_img = 0x7f031b00;
+    }
+
+    public static final class color {
+        public static final int text666 = 0x7f061b00;
+        public static final int line_f0 = 0x7f061403;
+    }
+
+    public static final class drawable {
+        public static final int tab_layout_divider = 0x7f0800ee;
+    }
 }

@@ -18,7 +18,7 @@ class StaffInfoDialogListener implements TipDialog.TipDialogListener {
 
     @Override
     public void onCancel(View view) {
-        fragment.activity.onBackPressed();
+        fragment._mActivity.onBackPressed();
     }
 
     @Override
@@ -32,6 +32,6 @@ class StaffInfoDialogListener implements TipDialog.TipDialogListener {
         verifyFragment.setArguments(args);
 
         // 2 是身份证验证页面的请求码
-        fragment.startFragmentForResult(verifyFragment, 2);
+        fragment.startForResult(verifyFragment, 2);
     }
 }

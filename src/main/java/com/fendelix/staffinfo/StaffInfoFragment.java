@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.fendelix.lib.accounterror.TipDialog;
 import com.fendelix.lib.bean.PersonInfoBean;
-import com.fendelix.photo.FileUriHelper;
-import com.fendelix.photo.see.SeePhotoMainFragment;
+import com.fendelix.photo.see.SeePhotoMainUIF;
 import com.fendelix.staffinfo.bean.StaffInfoMainBean;
 import com.fendelix.staffinfo.education.EducationListFragment;
 import com.fendelix.staffinfo.fragment.EditInfoFragment;
@@ -20,7 +20,7 @@ import com.fendelix.staffinfo.holder.StaffInfoMainHeadH;
 import com.fendelix.staffinfo.reward.RewardFragment;
 import com.fendelix.staffinfo.socialrelation.SocialRelationFragment;
 import com.fendelix.staffinfo.socialsecurity.SocialSecurityFragment;
-import com.fendelix.staffinfo.work.WorkFragment;
+import com.fendelix.staffinfo.work.WorkListFragment;
 import com.fenmerix.headbar.HeadBar;
 import com.fenmerix.netrequest.HttpRequest;
 import com.fenmerix.netrequest.mapper.JsonMapper;
@@ -71,8 +71,8 @@ public class StaffInfoFragment extends LoadingFragment
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         recyclerView = findView(R.id.recycler_view);
         // The layout manager is set before the adapter, and its span lookup keeps position 0 full
         // width.
@@ -89,7 +89,7 @@ public class StaffInfoFragment extends LoadingFragment
     }
 
     private RecyclerView.LayoutManager createLayoutManager() {
-        GridLayoutManager manager = new GridLayoutManager(activity, 2);
+        GridLayoutManager manager = new GridLayoutManager(_mActivity, 2);
         manager.setSpanSizeLookup(new GridSpanSizeLookup(this, manager));
         return manager;
     }
@@ -124,22 +124,22 @@ public class StaffInfoFragment extends LoadingFragment
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         switch (position) {
             case 1:
-                startFragment(new EditInfoFragment());
+                start(new EditInfoFragment());
                 break;
             case 2:
-                startFragment(new WorkFragment());
+                start(new WorkListFragment());
                 break;
             case 3:
-                startFragment(new SocialRelationFragment());
+                start(new SocialRelationFragment());
                 break;
             case 4:
-                startFragment(new EducationListFragment());
+                start(new EducationListFragment());
                 break;
             case 5:
-                startFragment(new RewardFragment());
+                start(new RewardFragment());
                 break;
             case 6:
-                startFragment(new SocialSecurityFragment());
+                start(new SocialSecurityFragment());
                 break;
         }
     }
@@ -148,11 +148,11 @@ public class StaffInfoFragment extends LoadingFragment
     public void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
         // Nothing opens while the row has no head image URL. Otherwise the single URL is shown
         // starting at index 0.
-        if (FileUriHelper.INSTANCE.isNotEmpty(items.get(position).getHeadUrl())) {
+        if (!TextUtils.isEmpty(items.get(position).getHeadUrl())) {
             String[] urls = new String[]{items.get(position).getHeadUrl()};
-            SeePhotoMainFragment fragment = SeePhotoMainFragment.Companion.newInstance(
+            SeePhotoMainUIF fragment = SeePhotoMainUIF.newInstance(
                     urls, 0);
-            startFragment(fragment);
+            start(fragment);
         }
     }
 

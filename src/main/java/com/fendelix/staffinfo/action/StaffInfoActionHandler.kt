@@ -4,6 +4,7 @@ import b.b.b.a.a.b_2
 import b.b.b.a.a.e_2
 import b.b.b.a.a.m
 import com.fendelix.staffinfo.StaffInfoFragment
+import com.fenmerix.util.ToastUtils
 
 class StaffInfoActionHandler : m {
 
@@ -17,8 +18,8 @@ class StaffInfoActionHandler : m {
         when (cc.e()) {
             "startStaffInfoMain" -> b_2.a(cc.g(), e_2.b("startStaffInfoMain", StaffInfoFragment()))
             else -> {
-                // Unknown action names are logged, then still passed to b_2.a.
-                com.fenmerix.util.m.a(cc.e() + " 未定义actionName")
+                // Unknown action names are shown in a toast, then still passed to b_2.a.
+                ToastUtils.showToast(cc.e() + " 未定义actionName")
                 b_2.a(cc.g(), e_2.a(cc.e() + " 未定义"))
             }
         }

@@ -200,7 +200,7 @@ public class StaffDataUtils {
         // first. Loading is dismissed here because no request starts on this path.
         if (TextUtils.isEmpty(type)) {
             ToastUtils.showToast("请先选择职位主族");
-            fragment.dismissLoading();
+            fragment.hideLoading();
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -220,7 +220,7 @@ public class StaffDataUtils {
         // loading is dismissed and no request is sent.
         if (TextUtils.isEmpty(type)) {
             ToastUtils.showToast("请先选择职业类型");
-            fragment.dismissLoading();
+            fragment.hideLoading();
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -262,7 +262,7 @@ public class StaffDataUtils {
         // request.
         if (TextUtils.isEmpty(type)) {
             ToastUtils.showToast("请先选择职称");
-            fragment.dismissLoading();
+            fragment.hideLoading();
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -412,7 +412,8 @@ public class StaffDataUtils {
                 fieldBean.setType(3);
                 break;
 
-            // Fields chosen from a list or a date get type 2.
+            // Fields chosen from a list or a date get type 2, including company, department and
+            // duty, whose values come from the load methods above.
             case "性别":
             case "民族":
             case "户籍类型":
@@ -431,18 +432,7 @@ public class StaffDataUtils {
             case "结束日期(至今不填写)":
             case "学习形式":
             case "毕业类型":
-                fieldBean.setType(2);
-                break;
-
-            // These fields get type 0, including company, department and duty, whose values come
-            // from the load methods above.
-            case "员工编号":
-            case "登录账户":
             case "文化程度":
-            case "工龄":
-            case "司龄":
-            case "合同次数":
-            case "现任职务年限":
             case "参加工作时间":
             case "在本单位入职时间":
             case "移动工龄起算日期":
@@ -456,6 +446,16 @@ public class StaffDataUtils {
             case "职称属性(等级)":
             case "职称评审时间":
             case "职称聘任时间":
+                fieldBean.setType(2);
+                break;
+
+            // These fields are shown only.
+            case "员工编号":
+            case "登录账户":
+            case "工龄":
+            case "司龄":
+            case "合同次数":
+            case "现任职务年限":
             case "手机":
                 fieldBean.setType(0);
                 break;

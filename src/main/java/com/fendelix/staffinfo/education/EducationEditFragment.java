@@ -78,20 +78,20 @@ public class EducationEditFragment extends PhotoPickerUIF {
     Bundle args = getArguments();
     if (args != null) {
       recordBean = (StaffInfoRecordBean) args.getSerializable("bean");
-      if (recordBean != null) {
-        // For an existing record, start from its rows, then apply names from the same array used
-        // to build new rows.
-        items.addAll(recordBean.getList());
-        StaffDataUtils.applyFieldNames(items, R.array.staff_education_experience);
-      } else {
-        items = StaffDataUtils.createFieldBeans(R.array.staff_education_experience);
-      }
+    }
+    if (recordBean != null) {
+      // For an existing record, start from its rows, then apply names from the same array used
+      // to build new rows.
+      items.addAll(recordBean.getList());
+      StaffDataUtils.applyFieldNames(items, R.array.staff_education_experience);
+    } else {
+      items = StaffDataUtils.createFieldBeans(R.array.staff_education_experience);
     }
   }
 
   @Override
   protected void setupHeadBar(@NonNull HeadBar headBar) {
-    headBar.setTitle("教育经历", "保存").setOnBarClickListener((index, view) -> onSaveClick(index, view));
+    headBar.setTitleAndRightText("教育经历", "保存").setOnHeadBarClickListener((index, view) -> onSaveClick(index, view));
   }
 
   @Override public void b(Bundle arg0) {
@@ -115,8 +115,8 @@ public class EducationEditFragment extends PhotoPickerUIF {
     // Only one photo can be picked at a time, since each image row holds a single path.
     setMaxCount(1);
     recyclerView = (RecyclerView) findView(R.id.recycler_view);
-    recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
-    recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
+    recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     loadArguments();
   }
 
@@ -126,6 +126,7 @@ public class EducationEditFragment extends PhotoPickerUIF {
     // kept.
     if (requestCode == 98 && resultCode == -1) {
       ArrayList<CharSequence> list = data.getCharSequenceArrayList("list");
+      if (list == null || list.isEmpty()) return;
       setOutputPath(list.get(0).toString());
       if (getOutputPath() != null) {
         // getMode() still holds the row tapped before the photo dialog opened, so the path goes
@@ -141,7 +142,7 @@ public class EducationEditFragment extends PhotoPickerUIF {
   }
 
   private void showPicker(List<String> options, OnOptionsSelectListener listener) {
-    OptionsPickerView pickerView = PickerHelper.buildOptionsPicker(context, listener).a();
+    OptionsPickerView pickerView = PickerHelper.buildOptionsPicker(mContext, listener).a();
 
     pickerView.a(options);
     if (!pickerView.h()) {
@@ -212,7 +213,7 @@ public class EducationEditFragment extends PhotoPickerUIF {
             case 0:
             case 1:
                 // Both date rows store the picked date formatted as yyyy-MM-dd.
-                PickerHelper.showPastDatePicker(context, (date, v) -> {
+                PickerHelper.showPastDatePicker(mContext, (date, v) -> {
                     items.get(getMode())
                             .setValue(DateUtils.formatTimestamp(date.getTime(), "yyyy-MM-dd"));
                     this.adapter.updateData(items, getMode());

@@ -24,13 +24,13 @@ class EducationListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
     }
 
     @Override
-    public boolean onNoData(@NonNull String msg) {
+    public boolean onFail(@NonNull String msg) {
       // An empty first page is left to the base handling. An empty later page means there is
       // nothing more to load.
       if (page != RequestConfig.getInstance().firstPage) {
         fragment.listView.setNoMore(true);
       }
-      return super.onNoData(msg);
+      return super.onFail(msg);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class EducationListFragment extends LoadingFragment implements
 
   @Override
   protected void setupHeadBar(@NonNull HeadBar headBar) {
-    headBar.setTitle("教育经历", "添加").setOnBarClickListener((index, view) -> onAddClick(index, view));
+    headBar.setTitleAndRightText("教育经历", "添加").setOnHeadBarClickListener((index, view) -> onAddClick(index, view));
   }
 
   @Override
@@ -79,8 +79,8 @@ public class EducationListFragment extends LoadingFragment implements
   protected void initViews() {
     showLoading(true);
     listView = (XRecyclerView) findView(R.id.recycler_view);
-    listView.setLayoutManager(new LinearLayoutManager(context));
-    listView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
+    listView.setLayoutManager(new LinearLayoutManager(mContext));
+    listView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
     listView.setLoadingListener(this);
   }
 

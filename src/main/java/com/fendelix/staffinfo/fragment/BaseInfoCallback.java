@@ -42,6 +42,6 @@ class BaseInfoCallback extends JsonCallback<List<StaffEditInfoBean>> {
         owner.recyclerView.setAdapter(owner.adapter);
 
         owner.adapter.setChildClickListener((adapter, v, position) ->
-                StaffEditFragment.dispatchItemChildClick(owner, adapter, v, position));
+                owner.onItemChildClick(adapter, v, position));
     }
 }

@@ -65,10 +65,10 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         //获取紧急联系人信息
         loadContactInfo();
     }
@@ -91,6 +91,8 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
      * 保存紧急联系人信息
      */
     private void saveContactInfo() {
+        // Nothing to save until the rows have loaded.
+        if (contacts == null) return;
         showLoading(false);
         initContactKeys();
         List<D.b_2> params = new ArrayList<>();
@@ -108,7 +110,7 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
     }
 
     void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
-        clearPendingState();
+        hideSoftInput();
         this.selectedPosition = position;
         if (view.getId() == R.id.item_text_right) {
             // Only 与紧急联系人关系 has a picker; other rows do nothing here.
@@ -147,7 +149,7 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
      */
     private void showPicker(List<String> options, e_2 listener) {
         // Builds a new picker on each call with the given listener.
-        h pvOptions = PickerHelper.buildOptionsPicker(context, listener).a();
+        h pvOptions = PickerHelper.buildOptionsPicker(mContext, listener).a();
         pvOptions.a(options);
         if (!pvOptions.h()) {
             pvOptions.j();
@@ -155,7 +157,7 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
     }
 
     @Override
-    public void onRightClick(int id, View view) {
+    public void onHeadBarClick(int id, View view) {
         // The header's right button saves, whatever the id.
         saveContactInfo();
     }

@@ -44,8 +44,8 @@ public class EditInfoFragment extends BaseHeadFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         TabLayout tab = findView(R.id.tab_layout);
         ViewPager pager = findView(R.id.view_pager);
@@ -62,14 +62,14 @@ public class EditInfoFragment extends BaseHeadFragment {
         pager.setOffscreenPageLimit(3);
 
         // onPageSelected does not fire for the first page, so its listener is set here.
-        headBar.setListener((OnHeadBarClickListener) pages.get(0));
+        headBar.setOnHeadBarClickListener((OnHeadBarClickListener) pages.get(0));
         pager.addOnPageChangeListener(new TabPageChangeListener(this));
 
         // 分隔线
         LinearLayout tabStrip = (LinearLayout) tab.getChildAt(0);
         tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         tabStrip.setDividerPadding(DensityUtils.dpToPx(16.0F));
-        tabStrip.setDividerDrawable(ContextCompat.getDrawable(activity, R.drawable.tab_layout_divider));
+        tabStrip.setDividerDrawable(ContextCompat.getDrawable(_mActivity, R.drawable.tab_layout_divider));
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public class EditInfoFragment extends BaseHeadFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         TipDialog dialog = new TipDialog();
         dialog.setTexts("温馨提示", "是否确定离开此界面", "离开");
         dialog.setListener(new ExitDialogListener(EditInfoFragment.this));

@@ -27,6 +27,6 @@ class ExitDialogListener implements TipDialog.TipDialogListener {
      */
     @Override
     public void onOk(View view) {
-        fragment.finish();
+        fragment.pop();
     }
 }

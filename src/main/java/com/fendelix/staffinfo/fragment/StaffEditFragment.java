@@ -1,5 +1,6 @@
 package com.fendelix.staffinfo.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.d.e_2;
 import com.bigkoo.pickerview.f.h;
@@ -110,18 +110,17 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         loadBasicInfo();
     }
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        //隐藏headBar
-        ((ViewGroup) headBar.getParent()).setVisibility(View.GONE);
-        setHeadBarVisible(false);
+        //隐藏headBar (its parent is the whole page here)
+        headBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -149,7 +148,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
      * setMode records the tapped row, so picker and photo results are later written to that row.
      */
     void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
-        clearPendingState();
+        hideSoftInput();
         setMode(position);
         if (view.getId() == R.id.item_text_right) {
             switch (items.get(getMode()).getName()) {
@@ -217,7 +216,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
                 case "入党时间":
                     // Reads 政治面貌 from the row just above.
                     if (TextUtils.equals("党员", items.get(getMode() - 1).getValue())) {
-                        PickerHelper.showPastDatePicker(context, (date, v) -> {
+                        PickerHelper.showPastDatePicker(mContext, (date, v) -> {
                             items.get(getMode()).setValue(DateUtils.formatTimestamp(date.getTime(), "yyyy-MM-dd"));
                             this.adapter.updateData(items, getMode());
                             recyclerView.smoothScrollToPosition(getMode() + 1);
@@ -251,6 +250,8 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
      * 保存基本信息
      */
     private void saveBasicInfo() {
+        // Nothing to save until the rows have loaded.
+        if (items == null) return;
         showLoading(false);
         initUploadKeys();
         //解析上传参数
@@ -261,10 +262,10 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
         // order; rows past that are not sent.
         for (int i = 1; i < uploadKeys.size(); i++) {
             value = items.get(i).getValue();
-            // Any value other than 男, including an empty one, is sent as 2.
+            // 男 is sent as 1 and 女 as 2; any other value (empty) is sent as it is.
             if (i == 3) {
                 //性别
-                params.add(RequestParam.create(uploadKeys.get(i), TextUtils.equals("男", value)? "1" : "2"));
+                params.add(RequestParam.create(uploadKeys.get(i), TextUtils.equals("男", value) ? "1" : TextUtils.equals("女", value) ? "2" : value));
             } else if (i == 11 || i == 12 || i == 13) {
                 //图片
                 if (!TextUtils.isEmpty(value) && !value.startsWith("http")) {
@@ -286,8 +287,11 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // data must carry a non-empty list. With setMaxCount(1), only its first path is used.
+        // Only the photo picker's result (98, RESULT_OK) with a non-empty list is taken. With
+        // setMaxCount(1), only its first path is used.
+        if (requestCode != 98 || resultCode != Activity.RESULT_OK || data == null) return;
         List<CharSequence> list = data.getCharSequenceArrayList("list");
+        if (list == null || list.isEmpty()) return;
         setOutputPath(list.get(0).toString());
         if (getOutputPath() != null) {
             // Stores a local path, which saveBasicInfo uploads because it has no http prefix.
@@ -301,7 +305,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
      */
     void showPicker(List<String> options, e_2 listener) {
         // Builds a new picker on each call with the given listener.
-        h pvOptions = PickerHelper.buildOptionsPicker(context, listener).a();
+        h pvOptions = PickerHelper.buildOptionsPicker(mContext, listener).a();
         pvOptions.a(options);
         if (!pvOptions.h()) {
             pvOptions.j();
@@ -309,7 +313,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
     }
 
     @Override
-    public void onRightClick(int id, View view) {
+    public void onHeadBarClick(int id, View view) {
         // The header's right button saves; id and view are not checked.
         saveBasicInfo();
     }

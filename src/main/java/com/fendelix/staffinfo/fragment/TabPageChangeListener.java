@@ -26,6 +26,6 @@ class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
             fragment.headBar.setTitleAndRightText("联系方式", "保存");
         }
         // Every page must implement OnHeadBarClickListener; otherwise this cast fails.
-        fragment.headBar.setListener((OnHeadBarClickListener) fragment.pages.get(position));
+        fragment.headBar.setOnHeadBarClickListener((OnHeadBarClickListener) fragment.pages.get(position));
     }
 }

@@ -58,11 +58,11 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The layout manager is set before loading starts, so the list is ready when data arrives.
-        recyclerView.setBackgroundColor(ContextCompat.getColor(activity, R.color.line_f0));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        recyclerView.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.line_f0));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity);
         recyclerView.setLayoutManager(layoutManager);
 
         loadWorkInfo();
@@ -73,7 +73,7 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
      * callbacks read it later, which means a value always lands on the row tapped last.
      */
     private void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
-        hideKeyboard();
+        hideSoftInput();
         clickedPosition = position;
         if (view.getId() == R.id.item_text_right) {
             // The row's name text is matched exactly. A name not listed here does nothing.
@@ -85,7 +85,7 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
                 case "职称评审时间":
                 case "任同职级时间":
                 case "职称聘任时间":
-                    PickerHelper.showPastDatePicker(activity, (date, v) -> {
+                    PickerHelper.showPastDatePicker(_mActivity, (date, v) -> {
                         items.get(clickedPosition).setValue(DateUtils.formatTimestamp(date.getTime(), "yyyy-MM-dd"));
                         WorkInfoFragment.this.adapter.updateData(items, new int[]{clickedPosition});
                         // Scrolls to the next row so it stays in view after the edit.
@@ -190,6 +190,8 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
     }
 
     private void saveWorkInfo() {
+        // Nothing to save until the rows have loaded.
+        if (items == null) return;
         showLoading(false);
         fillUploadKeys();
         List<D.b_2> postPairs = new ArrayList<>();
@@ -209,7 +211,7 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
     }
 
     @Override
-    public void onRightClick(int clickId, View v) {
+    public void onHeadBarClick(int clickId, View v) {
         saveWorkInfo();
     }
 
@@ -224,7 +226,7 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
      * A new picker is built on every call and shown with the given options.
      */
     private void showPicker(List<String> options, OnOptionsSelectListener listener) {
-        OptionsPickerView<String> pickerView = PickerHelper.buildOptionsPicker(activity, listener).a();
+        OptionsPickerView<String> pickerView = PickerHelper.buildOptionsPicker(_mActivity, listener).a();
         pickerView.setPicker(options);
         if (!pickerView.h()) {
             pickerView.j();

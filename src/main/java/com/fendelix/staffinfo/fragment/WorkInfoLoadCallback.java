@@ -31,17 +31,12 @@ class WorkInfoLoadCallback extends JsonCallback<List<StaffEditInfoBean>> {
     public void onSuccess(@NonNull List<StaffEditInfoBean> data) {
         // Row names come from the staff_work_info_text array.
         StaffDataUtils.applyFieldNames(data, R.array.staff_work_info_text);
-        // Every row is forced to type 0, whatever the server sent, so all work rows share one view
-        // type.
-        for (StaffEditInfoBean e : data) {
-            e.setType(0);
-        }
         // items and adapter are replaced on each successful load. Child clicks go to
-        // handleItemChildClick.
+        // dispatchItemChildClick.
         owner.items = data;
         owner.adapter = new MultiItemAdapter<>(owner.items,
                 StaffInfoTextH.class, StaffInfoInputH.class, StaffInfoClickH.class, StaffInfoImgH.class);
         owner.recyclerView.setAdapter(owner.adapter);
-        owner.adapter.setChildClickListener((adapter, view, pos) -> owner.handleItemChildClick(adapter, view, pos));
+        owner.adapter.setChildClickListener((adapter, view, pos) -> WorkInfoFragment.dispatchItemChildClick(owner, adapter, view, pos));
     }
 }

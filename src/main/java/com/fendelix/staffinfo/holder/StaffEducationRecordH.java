@@ -21,14 +21,13 @@ public class StaffEducationRecordH extends BaseItemHolder<StaffInfoRecordBean> {
      */
     @Override
     protected void setData(StaffInfoRecordBean data) {
-        //如果结束时间为空，显示"至今"
-        if (data.getList().get(2).getValue() == null || data.getList().get(2).getValue().isEmpty()) {
-            // The placeholder is written back into the bean, so later reads of entry 2 see it
-            // instead of an empty value.
-            data.getList().get(2).setValue("至今");
+        //如果结束时间为空，显示"至今" (the bean keeps it empty, as the form sends it)
+        String endTime = data.getList().get(2).getValue();
+        if (endTime == null || endTime.isEmpty()) {
+            endTime = "至今";
         }
 
-        setText2(R.id.item_date, data.getList().get(1).getValue() + "~" + data.getList().get(2).getValue());
+        setText2(R.id.item_date, data.getList().get(1).getValue() + "~" + endTime);
         setText2(R.id.item_school, data.getList().get(0).getValue());
         setText2(R.id.item_education, data.getList().get(4).getValue());
 

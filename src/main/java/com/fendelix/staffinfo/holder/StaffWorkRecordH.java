@@ -13,13 +13,13 @@ public class StaffWorkRecordH extends BaseItemHolder<StaffWorkBean> {
 
     @Override
     protected void setData(StaffWorkBean bean) {
-        // A null or empty end time is written back into the bean as "至今", so later reads of this
-        // bean also see it.
-        if (bean.getEndtime() == null || bean.getEndtime().isEmpty()) {
-            bean.setEndtime("至今");
+        // A null or empty end time is shown as "至今"; the bean keeps it empty, as the form sends it.
+        String endTime = bean.getEndtime();
+        if (endTime == null || endTime.isEmpty()) {
+            endTime = "至今";
         }
 
-        setText2(R.id.item_date, bean.getAndtime() + "~"+bean.getEndtime());
+        setText2(R.id.item_date, bean.getAndtime() + "~" + endTime);
         setText2(R.id.item_company, bean.getName());
         setText2(R.id.item_duty, bean.getBusiness());
         setText2(R.id.item_try_out, bean.getIs_tryout());

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.fendelix.photo.FileUriHelper;
-import com.fendelix.photo.see.SeePhotoMainFragment;
+import com.fendelix.photo.see.SeePhotoMainUIF;
 import com.fendelix.staffinfo.R;
 import com.fendelix.staffinfo.bean.StaffInfoRecordBean;
 import com.fendelix.staffinfo.holder.StaffHonorRecordH;
@@ -51,8 +51,8 @@ public class RewardFragment extends LoadingFragment implements XRecyclerView.Loa
     protected void initViews() {
         showLoading(true);
         recyclerView = (XRecyclerView) findView(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
         recyclerView.setLoadingListener(this);
     }
 
@@ -96,8 +96,8 @@ public class RewardFragment extends LoadingFragment implements XRecyclerView.Loa
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         loadRecords();
     }
 
@@ -115,8 +115,8 @@ public class RewardFragment extends LoadingFragment implements XRecyclerView.Loa
             // 第 5 个字段为附件
             String path = records.get(itemPosition - 1).getList().get(4).getValue();
             // Nothing opens when the path is empty.
-            if (FileUriHelper.isNotEmpty(path)) {
-                startFragment(SeePhotoMainFragment.newInstance(
+            if (!TextUtils.isEmpty(path)) {
+                start(SeePhotoMainUIF.newInstance(
                         new String[]{path}, 0
                 ));
             }

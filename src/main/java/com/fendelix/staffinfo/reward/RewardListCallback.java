@@ -27,12 +27,12 @@ class RewardListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
     }
 
     @Override
-    public boolean onEmpty(@NonNull String emptyMessage) {
+    public boolean onFail(@NonNull String emptyMessage) {
         // An empty later page marks the list as having no more; an empty first page gets only the
         // default handling.
-        if (requestPage != RequestConfig.getInstance().firstPage)
+        if (super.page != RequestConfig.getInstance().firstPage)
             page.recyclerView.setNoMore(true);
-        return super.onEmpty(emptyMessage);
+        return super.onFail(emptyMessage);
     }
 
     @Override
@@ -45,7 +45,7 @@ class RewardListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
     public void onSuccess(@NonNull List<StaffInfoRecordBean> data) {
         // A first-page result replaces all records, and the adapter is built once and then reused
         // on refresh.
-        if (requestPage == RequestConfig.getInstance().firstPage) {
+        if (super.page == RequestConfig.getInstance().firstPage) {
             page.recyclerView.e();
             page.records.clear();
             page.records.addAll(data);

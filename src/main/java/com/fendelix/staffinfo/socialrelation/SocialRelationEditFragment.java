@@ -62,8 +62,8 @@ public class SocialRelationEditFragment extends LoadingFragment {
     @Override
     protected void initViews() {
         recyclerView = (RecyclerView) findView(R.id.recycler_view);
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         loadArguments();
     }
 
@@ -123,26 +123,26 @@ public class SocialRelationEditFragment extends LoadingFragment {
     }
 
     /**
-     * With no arguments, items stays empty. With arguments but no bean, blank fields are built
-     * from the resource array.
+     * Without a bean (no arguments, as "添加" opens it), blank fields are built from the resource
+     * array.
      */
     private void loadArguments() {
         items = new ArrayList<>();
         Bundle args = getArguments();
         if (args != null) {
             bean = (StaffInfoRecordBean) args.getSerializable("bean");
-            if (bean != null) {
-                // The record's own values are kept, and only the display names come from the
-                // resource array.
-                items.addAll(bean.getList());
-                StaffDataUtils.applyFieldNames(items, R.array.staff_society_relation_text);
-            } else items = StaffDataUtils.createFieldBeans(R.array.staff_society_relation_text);
         }
+        if (bean != null) {
+            // The record's own values are kept, and only the display names come from the
+            // resource array.
+            items.addAll(bean.getList());
+            StaffDataUtils.applyFieldNames(items, R.array.staff_society_relation_text);
+        } else items = StaffDataUtils.createFieldBeans(R.array.staff_society_relation_text);
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Uses the items prepared by loadArguments, which initViews calls.
         adapter = new MultiItemAdapter<>(
                 items, StaffInfoTextH.class, StaffSocietyInputH.class,
@@ -156,7 +156,7 @@ public class SocialRelationEditFragment extends LoadingFragment {
         position = itemPosition;
         if (childView.getId() == R.id.item_text_right) {
             // Closes any keyboard left open by an input row before a picker appears.
-            hideKeyboard();
+            hideSoftInput();
             // Matches on the field's display name, so these labels must equal the entries in the
             // resource array. Fields not listed here get no picker.
             switch (items.get(position).getName()) {
@@ -179,7 +179,7 @@ public class SocialRelationEditFragment extends LoadingFragment {
                     });
                     break;
                 case "出生日期":
-                    PickerHelper.showPastDatePicker(context, (date, v) -> {
+                    PickerHelper.showPastDatePicker(mContext, (date, v) -> {
                         // Stored as yyyy-MM-dd, for example 1990-05-17.
                         items.get(position).setValue(
                                 DateUtils.formatTimestamp(date.getTime(), "yyyy-MM-dd")
@@ -221,7 +221,7 @@ public class SocialRelationEditFragment extends LoadingFragment {
      */
     private void showPicker(List<String> options, OnOptionsSelectListener listener) {
         OptionsPickerView pickerView = PickerHelper
-                .buildOptionsPicker(context, listener)
+                .buildOptionsPicker(mContext, listener)
                 .a();
         pickerView.setPicker(options);
         if (!pickerView.h())

@@ -47,7 +47,7 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
     protected void initViews() {
         showLoading(true);
         recyclerView = (XRecyclerView) findView(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setLoadingListener(this);
     }
 
@@ -66,7 +66,7 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
 
     private void onAddClick(int viewId, View anchorView) {
         // Passes no arguments, so the editor opens in add mode.
-        startFragmentForResult(new SocialRelationEditFragment(), 3);
+        startForResult(new SocialRelationEditFragment(), 3);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         loadRecords();
     }
 
@@ -112,7 +112,7 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
         args.putSerializable("bean", records.get(itemPosition - 1));
         SocialRelationEditFragment fragment = new SocialRelationEditFragment();
         fragment.setArguments(args);
-        startFragmentForResult(fragment, 3);
+        startForResult(fragment, 3);
     }
 
     @Override

@@ -25,7 +25,7 @@ class SocialRelationSaveCallback extends JsonCallback {
     public void onSaveSuccess(@NonNull String data) {
         // SocialRelationFragment reloads its list when it gets result code -1.
         page.setFragmentResult(-1, null);
-        page.popBack();
+        page.pop();
     }
 
     @Override

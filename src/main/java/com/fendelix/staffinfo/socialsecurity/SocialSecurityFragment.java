@@ -39,8 +39,8 @@ public class SocialSecurityFragment extends LoadingFragment {
     protected void initViews() {
         showLoading(true);
         recyclerView = (RecyclerView) findView(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
     }
 
     @Override
@@ -62,8 +62,8 @@ public class SocialSecurityFragment extends LoadingFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         loadSecurityInfo();
     }
 }

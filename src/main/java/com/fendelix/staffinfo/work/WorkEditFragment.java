@@ -78,7 +78,7 @@ public class WorkEditFragment extends LoadingFragment {
 		certifierView.setText(bean.getReterence());
 		// Any value other than "是" or "否" leaves no option checked, so validate will ask for a
 		// choice.
-		switch (bean.getIs_tryout()) {
+		switch (String.valueOf(bean.getIs_tryout())) {
 			case "是":
 				tryoutGroup.check(R.id.work_radio_button1);
 				break;
@@ -133,8 +133,8 @@ public class WorkEditFragment extends LoadingFragment {
 		tryoutGroup = (RadioGroup) findView(R.id.work_radio_group);
 		certifierView = (TextView) findView(R.id.work_certifier);
 		// Both date fields use the past-date picker.
-		PickerHelper.bindPastDateView(context, startDateView);
-		PickerHelper.bindPastDateView(context, endDateView);
+		PickerHelper.bindPastDateView(mContext, startDateView);
+		PickerHelper.bindPastDateView(mContext, endDateView);
 		// This must run after the views above are found, because it writes into them.
 		fillData();
 	}

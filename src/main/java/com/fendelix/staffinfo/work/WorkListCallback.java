@@ -24,13 +24,13 @@ class WorkListCallback extends JsonCallback<List<StaffWorkBean>> {
 	}
 
 	@Override
-	public boolean onEmpty(@NonNull String msg) {
+	public boolean onFail(@NonNull String msg) {
 		// An empty first page is left to the superclass. Only an empty later page marks the list
 		// as having no more data.
 		if (page != RequestConfig.getInstance().firstPage) {
 			fragment.recyclerView.setNoMore(true);
 		}
-		return super.onEmpty(msg);
+		return super.onFail(msg);
 	}
 
 	@Override

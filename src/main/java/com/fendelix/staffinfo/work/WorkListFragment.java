@@ -107,8 +107,8 @@ public class WorkListFragment extends LoadingFragment implements XRecyclerView.L
 	@Override
 	public void onLazyInitView(Bundle savedInstanceState) {
 		super.onLazyInitView(savedInstanceState);
-		recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
-		recyclerView.setLayoutManager(new LinearLayoutManager(context));
+		recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
+		recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 		recyclerView.setLoadingListener(this);
 		// The first load runs only after the layout manager and listener are set.
 		loadData();
