@@ -76,9 +76,16 @@ final class Screens {
         waitFor(() -> text.equals(toast()));
     }
 
-    /** Chooses option (its text) in the options picker just opened, then 确定. */
+    /** Waits for a picker (some open after an answer) and returns its dialog. */
+    static Dialog picker() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Chooses option (its text) in the options picker that opens, then 确定. */
     static void pick(String option) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = picker();
         NumberPicker column = first(dialog.getWindow().getDecorView(), NumberPicker.class);
         String[] shown = column.getDisplayedValues();
         int i = 0;
@@ -88,9 +95,9 @@ final class Screens {
         idle();
     }
 
-    /** Confirms the date picker just opened (it starts on today). */
+    /** Confirms the date picker that opens (it starts on today). */
     static void pickToday() {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        find(picker().getWindow().getDecorView(), "确定").performClick();
         idle();
     }
 
