@@ -52,7 +52,7 @@ object CarApi {
         val params = HashMap<String, String>()
         params["act"] = "searchCarInfo"
         params["carNum"] = carNum
-        HttpRequest.post(CAR_URL, params)
+        HttpRequest.request(CAR_URL, params)
                 .map(JsonMapper(CarListBean::class.java))
                 .subscribe(netCallback)
     }
@@ -68,7 +68,7 @@ object CarApi {
 
         val params = HashMap<String, String>()
         params["act"] = "getCarList"
-        HttpRequest.post(CAR_URL, params)
+        HttpRequest.request(CAR_URL, params)
                 .map(JsonListMapper("list", CarListBean::class.java))
                 .subscribe(CarListCallback(carNum, view, moreCar, l, loader))
     }
@@ -78,7 +78,7 @@ object CarApi {
 
         val params = HashMap<String, String>()
         params["act"] = "getOilModel"
-        HttpRequest.post(CAR_URL, params)
+        HttpRequest.request(CAR_URL, params)
                 .map(JsonListMapper("list", RefuelModelBean::class.java))
                 .subscribe(OilModelCallback(loader, model))
     }
@@ -90,7 +90,7 @@ object CarApi {
         params["act"] = "getVenderList"
         // The vendor list is scoped to the stored company id.
         params["companyId"] = UserPrefs.getCompanyId()
-        HttpRequest.post(CAR_URL, params)
+        HttpRequest.request(CAR_URL, params)
                 .map(JsonListMapper("list", RefuelModelBean::class.java))
                 .subscribe(VenderListCallback(loader, place, img))
     }

@@ -110,7 +110,7 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
             // photo.
             params.add(AppendixParam.create("img[]", File(outputPath)))
         }
-        val observable = HttpRequest.post("carModule/", params)
+        val observable = HttpRequest.request("carModule/", params)
                 .map(JsonMapper(String::class.java))
         val callback = DriverSaveCallback(this, this)
         addCallback(callback)
@@ -137,7 +137,7 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndMenu("驾驶人员","提交").setOnHeadBarClickListener(this)
+        headBar.setTitleAndRightText("驾驶人员","提交").setOnHeadBarClickListener(this)
     }
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {

@@ -11,7 +11,7 @@ import com.fendelix.lib.rv.MyRecyclerView
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.mapper.ListMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 import java.util.ArrayList
@@ -44,7 +44,7 @@ class DrivingRecordFragment : LoadingFragment(), XRecyclerView.LoadingListener {
             params["page"] = page.toString()
             val observable = HttpRequest
                 .post("carModule/", params)
-                .map(ListMapper("list", CarDrivingRecordBean::class.java))
+                .map(JsonListMapper("list", CarDrivingRecordBean::class.java))
             // The page is captured now, so a later change to page does not alter how this response
             // is applied.
             val subscriber = DrivingRecordSubscriber(this, this, page)

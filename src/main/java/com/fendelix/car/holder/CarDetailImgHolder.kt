@@ -6,13 +6,13 @@ import com.bumptech.glide.request.RequestOptions
 import com.fendelix.car.R
 import com.fendelix.car.bean.CarDetailImgBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import java.io.File
 
 /**
  * 车辆详情的照片，holder
  */
-class CarDetailImgHolder(parent: ViewGroup) : SuperViewHolder<CarDetailImgBean>(parent, R.layout.item_car_detail_img) {
+class CarDetailImgHolder(parent: ViewGroup) : BaseItemHolder<CarDetailImgBean>(parent, R.layout.item_car_detail_img) {
 
     override fun setData(bean: CarDetailImgBean) {
         val img = bean.img

@@ -3,10 +3,10 @@ package com.fendelix.car.holder
 import android.view.ViewGroup
 import com.fendelix.car.R
 import com.fendelix.car.bean.CarDrivingRecordBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class CarDrivingRecordHolder(parent: ViewGroup)
-    : SuperViewHolder<CarDrivingRecordBean>(parent, R.layout.item_car_driving_record) {
+    : BaseItemHolder<CarDrivingRecordBean>(parent, R.layout.item_car_driving_record) {
 
     /**
      * Start and end times are shown exactly as the bean holds them, without formatting.

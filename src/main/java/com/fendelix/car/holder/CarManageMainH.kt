@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fendelix.car.R
 import com.fendelix.car.bean.CarManageB
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
 /**
  * 车辆管理的holder
  */
-class CarManageMainH(parent: ViewGroup) : SuperViewHolder<CarManageB>(parent, R.layout.item_car_manage) {
+class CarManageMainH(parent: ViewGroup) : BaseItemHolder<CarManageB>(parent, R.layout.item_car_manage) {
 
     override fun setData(bean: CarManageB) {
         setText2(R.id.item_text, bean.left)

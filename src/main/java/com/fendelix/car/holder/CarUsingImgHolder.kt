@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import com.fendelix.car.R
 import com.fendelix.car.bean.CarDetailImgBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * 使用中的车辆照片
  */
-class CarUsingImgHolder(parent: ViewGroup) : SuperViewHolder<CarDetailImgBean>(parent, R.layout.item_car_using_img) {
+class CarUsingImgHolder(parent: ViewGroup) : BaseItemHolder<CarDetailImgBean>(parent, R.layout.item_car_using_img) {
 
     override fun setData(bean: CarDetailImgBean) {
         val img = bean.img

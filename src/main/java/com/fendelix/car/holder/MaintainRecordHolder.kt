@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import com.fendelix.car.R
 import com.fendelix.car.bean.MaintainRecordBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * 车辆保养记录 holder
  */
-class MaintainRecordHolder(parent: ViewGroup) : SuperViewHolder<MaintainRecordBean>(parent, R.layout.item_car_maintain) {
+class MaintainRecordHolder(parent: ViewGroup) : BaseItemHolder<MaintainRecordBean>(parent, R.layout.item_car_maintain) {
 
     override fun setData(bean: MaintainRecordBean) {
         setText2(R.id.item_maintain_money, bean.price)

@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import com.fendelix.car.R
 import com.fendelix.car.bean.MileageRecordBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * 车辆里程 holder
  */
-class MileageRecordHolder(parent: ViewGroup) : SuperViewHolder<MileageRecordBean>(parent,
+class MileageRecordHolder(parent: ViewGroup) : BaseItemHolder<MileageRecordBean>(parent,
     R.layout.item_car_mileage) {
 
     override fun setData(bean: MileageRecordBean) {

@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import com.fendelix.car.R
 import com.fendelix.car.bean.RefuelRecordBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * 车辆加油记录 holder
  */
-class RefuelRecordHolder(parent: ViewGroup) : SuperViewHolder<RefuelRecordBean>(parent, R.layout.item_car_refuel) {
+class RefuelRecordHolder(parent: ViewGroup) : BaseItemHolder<RefuelRecordBean>(parent, R.layout.item_car_refuel) {
 
     override fun setData(bean: RefuelRecordBean) {
         setText2(R.id.item_refuel_num, bean.carNum)

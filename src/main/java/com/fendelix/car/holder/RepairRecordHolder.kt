@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import com.fendelix.car.R
 import com.fendelix.car.bean.RepairRecordBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * Binds one repair record to item_car_repair; runs again for each item a recycled holder shows.
  */
-class RepairRecordHolder constructor(parent: ViewGroup) : SuperViewHolder<RepairRecordBean>(parent, R.layout.item_car_repair) {
+class RepairRecordHolder constructor(parent: ViewGroup) : BaseItemHolder<RepairRecordBean>(parent, R.layout.item_car_repair) {
 
     override fun setData(bean: RepairRecordBean) {
         setText2(R.id.item_repair_money, bean.price)

@@ -7,9 +7,9 @@ import android.widget.TextView
 import com.fendelix.car.R
 import com.fendelix.car.bean.ViolationRecordBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class ViolationRecordHolder constructor(parent: ViewGroup) : SuperViewHolder<ViolationRecordBean>(parent, R.layout.item_car_violation) {
+class ViolationRecordHolder constructor(parent: ViewGroup) : BaseItemHolder<ViolationRecordBean>(parent, R.layout.item_car_violation) {
 
     /**
      * Binds one violation record; only a status of "1" counts as processed.

@@ -5,7 +5,7 @@ import com.fendelix.car.bean.MaintainRecordBean
 import com.fendelix.car.holder.MaintainRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.PagingConfig
+import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.rvadapter.BaseItemAdapter
 
@@ -17,7 +17,7 @@ class MaintainRecordCallback(val owner : MaintainRecordFragment,loadingDelegate:
     override fun onSuccess(list: List<MaintainRecordBean>) {
         // The first page replaces records and creates the adapter on first use. Later pages append
         // to what is already shown.
-        if(page == PagingConfig.get().firstPage) {
+        if(page == RequestConfig.getInstance().firstPage) {
             owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
             owner.records.clear()
             owner.records.addAll(list)
@@ -39,7 +39,7 @@ class MaintainRecordCallback(val owner : MaintainRecordFragment,loadingDelegate:
     override fun onMessageError(msg: String): Boolean {
         // A message error on a later page marks the list as having no more pages. On the first
         // page it only goes to the base handling.
-        if(page != PagingConfig.get().firstPage) owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
+        if(page != RequestConfig.getInstance().firstPage) owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         return super.onMessageError(msg)
     }
 

@@ -15,8 +15,8 @@ import com.fendelix.photo.see.SeePhotoMainFragment
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.PagingConfig
-import com.fenmerix.netrequest.mapper.ListJsonMapper
+import com.fenmerix.netrequest.RequestConfig
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 
@@ -30,14 +30,14 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
     /**
      * Reset to firstPage on refresh and incremented on load more.
      */
-    internal var pageNo = PagingConfig.get().firstPage
+    internal var pageNo = RequestConfig.getInstance().firstPage
 
     private fun loadRecords() {
         val params = HashMap<String,String>()
         params["act"] = "getCarMaintain"
         params["page"] = pageNo.toString()
         val observable = HttpRequest.get("carModule/", params)
-                .map(ListJsonMapper("list",MaintainRecordBean::class.java))
+                .map(JsonListMapper("list",MaintainRecordBean::class.java))
         // The callback copies pageNo at request time, so later changes to pageNo do not alter how
         // this response is applied.
         val callback = MaintainRecordCallback(this,this,pageNo)
@@ -78,7 +78,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
     override fun onRefresh() {
         // Refresh always restarts at the first page, which makes the callback replace records
         // instead of appending to them.
-        pageNo = PagingConfig.get().firstPage
+        pageNo = RequestConfig.getInstance().firstPage
         loadRecords()
     }
 
@@ -88,7 +88,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndMenu("保养记录","上报").setOnHeadBarClickListener(this)
+        headBar.setTitleAndRightText("保养记录","上报").setOnHeadBarClickListener(this)
     }
 
     override fun onHeadBarClick(position: Int, v: View) {

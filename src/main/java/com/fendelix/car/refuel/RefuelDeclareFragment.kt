@@ -150,7 +150,7 @@ class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
             val file = File(outputPath)
             params.add(FileParam.create("img[]", file))
         }
-        val observable = HttpRequest.upload("carModule/", params)
+        val observable = HttpRequest.request("carModule/", params)
             .map(JsonMapper(String::class.java))
         // RefuelSubmitSubscriber reports success back through this fragment.
         val submitSubscriber = RefuelSubmitSubscriber(this, this)

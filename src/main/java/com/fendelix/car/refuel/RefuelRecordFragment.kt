@@ -16,7 +16,7 @@ import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.mapper.ListMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 import java.util.ArrayList
@@ -43,7 +43,7 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
         params["page"] = page.toString()
         val observable = HttpRequest
             .post("carModule/", params)
-            .map(ListMapper("list", RefuelRecordBean::class.java))
+            .map(JsonListMapper("list", RefuelRecordBean::class.java))
         val subscriber = RefuelRecordSubscriber(this, this, page)
         // The subscriber is bound to the page captured here.
         addObserver(subscriber)

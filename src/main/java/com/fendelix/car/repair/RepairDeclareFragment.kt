@@ -112,7 +112,7 @@ class RepairDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         if (outputPath?.isNotEmpty() == true) {
             parts.add(FileParam.create("img[]", File(outputPath)))
         }
-        val observable = HttpRequest.requestWithParts("carModule/", parts)
+        val observable = HttpRequest.request("carModule/", parts)
                 .map(JsonMapper(String::class.java))
         val callback = SubmitResponseCallback(this, this)
         addObserver(callback)

@@ -22,7 +22,7 @@ class RepairListCallback(private val owner: RepairRecordFragment, loadingDelegat
     override fun onNoMore(msg: String): Boolean {
         // A no-more result on the first page leaves the footer alone. Only later pages mark the
         // list as exhausted.
-        if (page != RequestConfig.instance.firstPage) {
+        if (page != RequestConfig.getInstance().firstPage) {
             owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
         return super.onNoMore(msg)
@@ -35,7 +35,7 @@ class RepairListCallback(private val owner: RepairRecordFragment, loadingDelegat
 
     fun updateList(list: List<RepairRecordBean>) {
         // The first page replaces all records; any other page appends to them.
-        if (page == RequestConfig.instance.firstPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
             owner.records.clear()
             owner.records.addAll(list)

@@ -33,14 +33,14 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
      * Page of the most recent request. It is reset to the first page on refresh, so that reply
      * replaces the list.
      */
-    private var page = RequestConfig.instance.firstPage
+    private var page = RequestConfig.getInstance().firstPage
 
 
     private fun loadRecords() {
         val params = HashMap<String, String>()
         params["act"] = "getCarServicing"
         params["page"] = "$page"
-        val observable = HttpRequest.requestWithMap("carModule/", params)
+        val observable = HttpRequest.request("carModule/", params)
                 .map(JsonListMapper("list", RepairRecordBean::class.java))
         // The callback gets a copy of page, so a late reply is still handled as the page it asked
         // for.
@@ -81,7 +81,7 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     }
 
     override fun onRefresh() {
-        page = RequestConfig.instance.firstPage
+        page = RequestConfig.getInstance().firstPage
         loadRecords()
     }
 

@@ -19,7 +19,7 @@ class RecordListObserver(
     override fun onSuccess(list: List<ViolationRecordBean>) {
         // A response for the start page is a refresh, so it replaces the whole list. Any other
         // page is appended.
-        if (page == RequestConfig.get().startPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             fragment.list.clear()
             fragment.list.addAll(list)
@@ -49,7 +49,7 @@ class RecordListObserver(
     override fun onEmpty(msg: String): Boolean {
         // An empty later page means paging has reached the end. An empty start page is left to
         // super.
-        if (page != RequestConfig.get().startPage) {
+        if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
         return super.onEmpty(msg)

@@ -34,7 +34,7 @@ class ViolationRecordFragment : LoadingFragment(),
      * Page of the next request. It is reset to the start page on refresh and advanced before each
      * load-more.
      */
-    private var page: Int = RequestConfig.get().startPage
+    private var page: Int = RequestConfig.getInstance().firstPage
 
     override fun getContentLayout(): Int {
         return R.layout.uif_car_violation_record
@@ -67,7 +67,7 @@ class ViolationRecordFragment : LoadingFragment(),
     }
 
     override fun onRefresh() {
-        page = RequestConfig.get().startPage
+        page = RequestConfig.getInstance().firstPage
         loadRecords()
     }
 
@@ -97,7 +97,7 @@ class ViolationRecordFragment : LoadingFragment(),
     }
 
     override fun initHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndAction("违章记录", "上报")
+        headBar.setTitleAndRightText("违章记录", "上报")
                 .setClickListener(this)
     }
 

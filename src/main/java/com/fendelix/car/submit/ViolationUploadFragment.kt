@@ -22,7 +22,7 @@ import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.PrefsHelper
-import okhttp3.MultipartBody
+import d.D
 import java.io.File
 
 class ViolationUploadFragment : BasePhotoUIF(),
@@ -102,7 +102,7 @@ class ViolationUploadFragment : BasePhotoUIF(),
     private fun submitRecord() {
         showLoading(false)
 
-        val list = ArrayList<MultipartBody.Part>()
+        val list = ArrayList<D.b_2>()
 
         // An edit identifies the record by id. An add sends the publisher typed into
         // violation_declare_per instead.
@@ -159,7 +159,7 @@ class ViolationUploadFragment : BasePhotoUIF(),
         }
 
 
-        val observable = HttpRequest.post("carModule/", list)
+        val observable = HttpRequest.request("carModule/", list)
                 .map(JsonMapper(String::class.java))
         val observer = SubmitCallback(this, this)
         addObserver(observer)
@@ -239,7 +239,7 @@ class ViolationUploadFragment : BasePhotoUIF(),
     }
 
     override fun initHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndAction("违章上报", "提交")
+        headBar.setTitleAndRightText("违章上报", "提交")
                 .setClickListener(this)
     }
 

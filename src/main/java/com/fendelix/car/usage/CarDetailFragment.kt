@@ -10,7 +10,7 @@ import com.fendelix.car.bean.CarDetailImgBean
 import com.fendelix.car.bean.CarListBean
 import com.fendelix.car.holder.CarDetailImgHolder
 import com.fendelix.car.mileage.MileageDeclareFragment
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.lib.picker.PickerHelper
 import com.fendelix.photo.PhotoPickerUIF
@@ -19,7 +19,7 @@ import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.mapper.JsonMapper
-import com.fenmerix.netrequest.mapper.ListMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.rvadapter.BaseItemAdapter
@@ -37,7 +37,7 @@ import java.io.File
  */
 class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         BaseItemAdapter.OnItemClickListener {
-    private val mDialogTip by lazy { DialogTip() }
+    private val mDialogTip by lazy { TipDialog() }
 
     private var license1Path = ""
     private var license2Path = ""
@@ -82,7 +82,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         return true
     }
 
-    private fun createTipListener(): DialogTip.OnTipListener = object : DialogTip.OnTipListener {
+    private fun createTipListener(): TipDialog.TipDialogListener = object : TipDialog.TipDialogListener {
         override fun onSelect(bean: CarListBean) {
             bindCarDetail(bean)
         }
@@ -136,8 +136,8 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
     private fun loadCarList() {
         val param = HashMap<String, String>()
         param["act"] = "getCarList"
-        val observable = HttpRequest.post("carModule/", param)
-                .map(ListMapper("list", CarListBean::class.java))
+        val observable = HttpRequest.request("carModule/", param)
+                .map(JsonListMapper("list", CarListBean::class.java))
         val observer = object : JsonCallback<ArrayList<CarListBean>>(this) {
             override fun onSuccess(t: ArrayList<CarListBean>) {
                 if (t.isNotEmpty()) {
@@ -152,7 +152,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
     private fun submitUseCar() {
         isSingle = false
 
-        val partList = ArrayList<D.b>()
+        val partList = ArrayList<D.b_2>()
         partList.add(RequestParam.create("act", "startUseCar"))
         partList.add(RequestParam.create("name", PrefsHelper.getName()))
         partList.add(RequestParam.create("carNum", use_car_num.text.toString()))
@@ -177,7 +177,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
 
         // Text fields and new files go up as one multipart request; on success the caller gets
         // RESULT_OK and this screen closes.
-        val observable = HttpRequest.upload("carModule/", partList)
+        val observable = HttpRequest.request("carModule/", partList)
                 .map(JsonMapper(CarListBean::class.java))
         val observer = object : JsonCallback<CarListBean>(this) {
             override fun onSuccess(t: CarListBean) {
@@ -286,7 +286,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
      * outputUrl is reused to hold each slot's path; after this loop it holds the last slot's path,
      * not a picker result.
      */
-    private fun addImageParts(partList: ArrayList<D.b>) {
+    private fun addImageParts(partList: ArrayList<D.b_2>) {
         for ((i, bean) in mList.withIndex()) {
             // Slot index to part name: 0 front, 1 back, 2 and 3 sides, 4 front row, 5 back row.
             val name = when (i) {

@@ -17,7 +17,7 @@ import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemAdapter.OnItemClickListener
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.ui.base.load.LoadingFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,7 +69,7 @@ class CarUsingFragment : LoadingFragment(), OnItemClickListener {
         params["act"] = "endUseCar"
         params["carNum"] = car_stroke_num.text.toString()
         params["companyId"] = UserPrefs.companyId
-        HttpRequest.post("carModule/", params)
+        HttpRequest.request("carModule/", params)
             .map(JsonMapper(String::class.java))
             .subscribe(ReturnCarObserver(this, this).also { addObserver(it) })
     }
@@ -121,7 +121,7 @@ class CarUsingFragment : LoadingFragment(), OnItemClickListener {
         }
     }
 
-    override fun onItemClick(adapter: BaseItemAdapter<*, out SuperViewHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
         val imgBeanList = imgList
         if (imgBeanList != null && imgBeanList.isNotEmpty()) {
             // The viewer gets only the img strings, in adapter order, plus the clicked position.

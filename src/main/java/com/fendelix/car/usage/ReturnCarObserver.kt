@@ -2,7 +2,7 @@ package com.fendelix.car.usage
 
 import android.app.Activity
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.delegate.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.util.ToastUtils
 
 /**
