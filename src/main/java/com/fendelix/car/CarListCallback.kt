@@ -11,7 +11,7 @@ class CarListCallback internal constructor(val fragment: CarManageFragment, load
      * bindCarList must run before the listener is set, because submitDuty reads items[1], which
      * bindCarList fills.
      */
-    override fun onBeanLoaded(bean: CarListBean) {
+    override fun onSuccess(bean: CarListBean) {
         fragment.bindCarList(bean)
         fragment.view!!.findViewById<Button>(R.id.car_use_status).setOnClickListener(CarItemClickListener(
                 owner = this, bean = bean))

@@ -50,8 +50,8 @@ class CarManageFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener
         recyclerView.layoutManager = LinearLayoutManager(mContext)
     }
 
-    override fun onActivityCreated2(savedInstanceState: Bundle?) {
-        super.onActivityCreated2(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         loadCarList()
     }
 
@@ -107,7 +107,7 @@ class CarManageFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener
         } else {
             // Off duty opens CarDetailFragment (code 5). On duty opens CarUsingFragment with the
             // current bean (code 7).
-            if (dutyStatus == "0") startForResult(CarDetailFragment(), 5)
+            if (dutyStatus != "1") startForResult(CarDetailFragment(), 5)
             else {
                 val carUseFragment = CarUsingFragment()
                 val bundle = Bundle()
@@ -135,8 +135,8 @@ class CarManageFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener
         if (fragment != null) startForResult(fragment, 4)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Bundle?) {
-        super.onActivityResult(requestCode, resultCode, data)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, data)
         // Results other than RESULT_OK are ignored. Unknown request codes are ignored as well.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
@@ -155,8 +155,7 @@ class CarManageFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener
                     if (bean != null) {
                         ToastUtils.showToast("上班成功")
                         dutyStatus = (bean as CarListBean).status
-                        // Here any status other than "0" shows 我要下班.
-                        if (dutyStatus == "0") {
+                        if (dutyStatus != "1") {
                             val button = view!!.findViewById<Button>(R.id.car_use_status)
                             button.text = "我要上班"
                         } else {
@@ -164,7 +163,9 @@ class CarManageFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener
                             button.text = "我要下班"
                         }
                         // After clocking in, CarUsingFragment opens at once with the returned
-                        // bean, so its code 7 result completes the shift.
+                        // bean, so its code 7 result completes the shift. The home reloads so
+                        // that its button opens the trip with this car later as well.
+                        loadCarList()
                         val carUseFragment = CarUsingFragment()
                         val bundle = Bundle()
                         bundle.putSerializable("bean", bean)

@@ -1013,4 +1013,38 @@ public final class R {
 
       private xml() {}
     }
+
+    public static final class array {
+        public static final int car_detail_img_text = 0x7f031801;
+        public static final int car_manage_text = 0x7f031800;
+    }
+
+    public static final class layout {
+        public static final int uif_car_mileage_declare = 0x7f0b00d0;
+        public static final int uif_car_maintain_declare = 0x7f0b00ce;
+        public static final int uif_car_using = 0x7f0b00d3;
+        public static final int uif_car_detail = 0x7f0b00cc;
+        public static final int uif_car_violation_declare = 0x7f0b00d4;
+        public static final int uif_car_violation_record = 0x7f0b00d5;
+        public static final int uif_car_repair_declare = 0x7f0b00d2;
+        public static final int uif_car_refuel_declare = 0x7f0b00d1;
+        public static final int item_car_violation = 0x7f0b0052;
+        public static final int item_car_repair = 0x7f0b0050;
+        public static final int item_car_refuel = 0x7f0b004f;
+        public static final int item_car_mileage = 0x7f0b004e;
+        public static final int item_car_maintain = 0x7f0b004c;
+        public static final int item_car_using_img = 0x7f0b0051;
+        public static final int item_car_manage = 0x7f0b004d;
+        public static final int item_car_driving_record = 0x7f0b004b;
+        public static final int item_car_detail_img = 0x7f0b004a;
+        public static final int xrecycler_view = 0x7f0b00f8;
+        public static final int uif_car_driver = 0x7f0b00cd;
+        public static final int uif_car_manage = 0x7f0b00cf;
+    }
+
+    public static final class color {
+        public static final int status_processing = 0x7f060005;
+        public static final int status_pass = 0x7f060004;
+        public static final int line_f0 = 0x7f061403;
+    }
 }

@@ -89,7 +89,7 @@ object CarApi {
         val params = HashMap<String, String>()
         params["act"] = "getVenderList"
         // The vendor list is scoped to the stored company id.
-        params["companyId"] = UserPrefs.getCompanyId()
+        params["companyId"] = UserPrefs.companyId
         HttpRequest.request(CAR_URL, params)
                 .map(JsonListMapper("list", RefuelModelBean::class.java))
                 .subscribe(VenderListCallback(loader, place, img))

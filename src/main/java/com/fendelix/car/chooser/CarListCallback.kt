@@ -25,9 +25,12 @@ class CarListCallback constructor(val carNumView: TextView,
     }
 
     override fun onSuccess(list: List<CarListBean>) {
-        // The first car becomes the default selection; oilCardView may be absent.
-        carNumView.text = list[0].carNum
-        oilCardView?.text = list[0].oilCard
+        // The first car becomes the default selection unless the form already holds a plate (an
+        // edited record's, or the car on duty); oilCardView may be absent.
+        if (carNumView.text.isEmpty()) {
+            carNumView.text = list[0].carNum
+            oilCardView?.text = list[0].oilCard
+        }
 
         // The full plate list is kept so the button can reopen the picker later.
         val carNums = list.mapTo(ArrayList()) { it.carNum }

@@ -13,7 +13,7 @@ class DriverBeanCallback(val fragment: DriverFragment,loadingDelegate: LoadingDe
     /**
      * Returns true for message errors without touching the form; only onSuccess fills it.
      */
-    override fun onMessageError(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         return true
     }
 }

@@ -88,7 +88,7 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
                 .map(JsonMapper(CarDriverBean::class.java))
         // The fragment itself is the LoadingDelegate for both the load and the save callbacks.
         val callback = DriverBeanCallback(this, this)
-        addCallback(callback)
+        addObserver(callback)
         observable.subscribe(callback)
     }
 
@@ -103,17 +103,17 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
         params.add(RequestParam.create("driverModel",requireView().findViewById<TextView>(R.id.car_drivers_model).text.toString()))
         params.add(RequestParam.create("firstDate",requireView().findViewById<TextView>(R.id.car_drivers_start_date).text.toString()))
         params.add(RequestParam.create("expireDate",requireView().findViewById<TextView>(R.id.car_drivers_end_date).text.toString()))
-        params.add(RequestParam.create("companyId", UserPrefs.getCompanyId()))
+        params.add(RequestParam.create("companyId", UserPrefs.companyId))
         // a photo that starts with "http" is already on the server and is not uploaded again
         if (!outputPath!!.startsWith("http")) {
-            // img[] carries at most one file, because setMaxCount(1) limits the picker to a single
+            // img[] carries at most one file, because maxCount 1 limits the picker to a single
             // photo.
             params.add(AppendixParam.create("img[]", File(outputPath)))
         }
         val observable = HttpRequest.request("carModule/", params)
                 .map(JsonMapper(String::class.java))
         val callback = DriverSaveCallback(this, this)
-        addCallback(callback)
+        addObserver(callback)
         observable.subscribe(callback)
     }
 
@@ -130,7 +130,7 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
     override fun initViews() {
         showLoading(true)
         // Only one photo is kept, and onFragmentResult reads just the first returned path.
-        setMaxCount(1)
+        maxCount = 1
         // The name starts from local prefs and is replaced by the server value if fillForm
         // receives one.
         requireView().findViewById<TextView>(R.id.car_drivers_name).text = PrefsHelper.getName()

@@ -43,7 +43,7 @@ class DrivingRecordFragment : LoadingFragment(), XRecyclerView.LoadingListener {
             params["act"] = "getCarDrivingRecord"
             params["page"] = page.toString()
             val observable = HttpRequest
-                .post("carModule/", params)
+                .request("carModule/", params)
                 .map(JsonListMapper("list", CarDrivingRecordBean::class.java))
             // The page is captured now, so a later change to page does not alter how this response
             // is applied.

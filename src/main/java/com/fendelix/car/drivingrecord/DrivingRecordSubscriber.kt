@@ -14,11 +14,10 @@ import com.fendelix.car.R
  * the fragment's current page.
  */
 class DrivingRecordSubscriber(private val fragment: DrivingRecordFragment, loadingDelegate: LoadingDelegate, page: Int) :
-    JsonCallback(loadingDelegate, page) {
+    JsonCallback<List<CarDrivingRecordBean>>(loadingDelegate, page) {
 
-    override fun onSuccess(data: Any?) {
-        val list = data as List<CarDrivingRecordBean>
-        showList(list)
+    override fun onSuccess(data: List<CarDrivingRecordBean>) {
+        showList(data)
     }
 
     override fun onFail(msg: String): Boolean {

@@ -22,10 +22,10 @@ class CarDetailImgHolder(parent: ViewGroup) : BaseItemHolder<CarDetailImgBean>(p
         // Any string starting with "http", https included, is loaded as a URL. Everything else is
         // treated as a local file path.
         if (img.startsWith("http")) {
-            ImageLoader2.loadImage(mContext, img, getView(R.id.item_use_car_img), options)
+            ImageLoader2.loadImage(context, img, findView(R.id.item_use_car_img), options)
         } else {
             val file = File(img)
-            ImageLoader2.loadImage(mContext, file, getView(R.id.item_use_car_img), options)
+            ImageLoader2.loadImage(context, file, findView(R.id.item_use_car_img), options)
         }
         setText2(R.id.item_use_car_text, bean.text)
     }

@@ -16,7 +16,7 @@ class CarManageMainH(parent: ViewGroup) : BaseItemHolder<CarManageB>(parent, R.l
 
     override fun setData(bean: CarManageB) {
         setText2(R.id.item_text, bean.left)
-        val name = getView<TextView>(R.id.item_name)
+        val name = findView<TextView>(R.id.item_name)
         // An empty right text hides the name view completely (GONE), so it takes no space.
         if (bean.right.isNotEmpty()) {
             name.text = bean.right
@@ -39,12 +39,12 @@ class CarManageMainH(parent: ViewGroup) : BaseItemHolder<CarManageB>(parent, R.l
         // The cast assumes the item view sits directly in a RecyclerView.
         val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
         layoutParams.bottomMargin = DensityUtils.dpToPx(12f)
-        getView<View>(R.id.line).visibility = View.GONE
+        findView<View>(R.id.line).visibility = View.GONE
     }
 
     private fun resetLine() {
         val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
         layoutParams.bottomMargin = 0
-        getView<View>(R.id.line).visibility = View.VISIBLE
+        findView<View>(R.id.line).visibility = View.VISIBLE
     }
 }

@@ -15,6 +15,6 @@ class CarUsingImgHolder(parent: ViewGroup) : BaseItemHolder<CarDetailImgBean>(pa
         val img = bean.img
         // The img string goes straight to the loader, with no http/file split and no placeholder,
         // unlike CarDetailImgHolder.
-        ImageLoader2.loadImage(mContext, img, getView(R.id.item_car_stroke_img))
+        ImageLoader2.loadImage(context, img, findView(R.id.item_car_stroke_img))
     }
 }

@@ -16,7 +16,7 @@ class MaintainRecordHolder(parent: ViewGroup) : BaseItemHolder<MaintainRecordBea
         setText2(R.id.item_maintain_num, bean.carNum)
         setText2(R.id.item_maintain_date, bean.time)
         setText2(R.id.item_maintain_place, bean.situs)
-        ImageLoader2.loadImage(mContext, bean.img, getView(R.id.item_maintain_img))
+        ImageLoader2.loadImage(context, bean.img, findView(R.id.item_maintain_img))
         // Only the receipt image is made a clickable child, so taps on it are told apart from the
         // row itself.
         setChildClickable(R.id.item_maintain_img)

@@ -16,7 +16,7 @@ class MileageRecordHolder(parent: ViewGroup) : BaseItemHolder<MileageRecordBean>
         setText2(R.id.item_mileage_num, bean.carNum)
         setText2(R.id.item_mileage, bean.course)
         setText2(R.id.item_add_time, bean.addtime)
-        ImageLoader2.loadImage(mContext, bean.img, getView(R.id.item_mileage_img))
+        ImageLoader2.loadImage(context, bean.img, findView(R.id.item_mileage_img))
         // Only the mileage photo is made a clickable child. The text fields stay plain row
         // content.
         setChildClickable(R.id.item_mileage_img)

@@ -16,7 +16,7 @@ class RefuelRecordHolder(parent: ViewGroup) : BaseItemHolder<RefuelRecordBean>(p
         setText2(R.id.item_refuel_money, bean.price)
         setText2(R.id.item_refuel_type, bean.modelnum)
         setText2(R.id.item_refuel_time, bean.time)
-        ImageLoader2.loadImage(mContext, bean.img, getView(R.id.item_refuel_img))
+        ImageLoader2.loadImage(context, bean.img, findView(R.id.item_refuel_img))
         // Only the refuel photo is made a clickable child, separate from a tap on the whole row.
         setChildClickable(R.id.item_refuel_img)
     }

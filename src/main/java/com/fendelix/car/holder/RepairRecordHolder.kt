@@ -19,7 +19,7 @@ class RepairRecordHolder constructor(parent: ViewGroup) : BaseItemHolder<RepairR
         setText2(R.id.item_repair_details, bean.content)
         // The image is loaded on every bind, so a reused holder replaces the previous record's
         // picture.
-        ImageLoader2.loadImage(mContext, bean.img, getView(R.id.item_repair_img))
+        ImageLoader2.loadImage(context, bean.img, findView(R.id.item_repair_img))
         setChildClickable(R.id.item_repair_img)
     }
 }

@@ -23,27 +23,27 @@ class ViolationRecordHolder constructor(parent: ViewGroup) : BaseItemHolder<Viol
         setText2(R.id.item_violation_add_time, bean.addtime)
         setText2(R.id.item_violation_score, bean.fen)
         setText2(R.id.item_violation_money, bean.money)
-        val status = getView<TextView>(R.id.item_violation_status)
+        val status = findView<TextView>(R.id.item_violation_status)
 
         // Any other status value, including null, falls into the unprocessed branch.
         if (bean.status == "1") {
             // Visibility is set in both branches because holders are reused, and a group left
             // visible would carry over to the next item.
-            getView<View>(R.id.item_process_group).visibility = View.VISIBLE
+            findView<View>(R.id.item_process_group).visibility = View.VISIBLE
             status.text = "已处理"
-            status.setTextColor(ContextCompat.getColor(mContext, R.color.status_pass))
+            status.setTextColor(ContextCompat.getColor(context, R.color.status_pass))
             // Remark, handler and handling date are only filled here; in the other branch the
             // group is hidden, so old text stays unseen.
             setText2(R.id.item_violation_remark, bean.dealdemo)
             setText2(R.id.item_process_person, bean.dealer)
             setText2(R.id.item_process_date, bean.dealdate)
         } else {
-            getView<View>(R.id.item_process_group).visibility = View.GONE
+            findView<View>(R.id.item_process_group).visibility = View.GONE
             status.text = "未处理"
-            status.setTextColor(ContextCompat.getColor(mContext, R.color.status_processing))
+            status.setTextColor(ContextCompat.getColor(context, R.color.status_processing))
         }
 
-        ImageLoader2.loadImage(mContext, bean.img, getView(R.id.item_violation_img))
+        ImageLoader2.loadImage(context, bean.img, findView(R.id.item_violation_img))
         setChildClickable(R.id.item_violation_img)
     }
 }

@@ -36,11 +36,11 @@ class MaintainRecordCallback(val owner : MaintainRecordFragment,loadingDelegate:
         }
     }
 
-    override fun onMessageError(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // A message error on a later page marks the list as having no more pages. On the first
         // page it only goes to the base handling.
         if(page != RequestConfig.getInstance().firstPage) owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
-        return super.onMessageError(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {

@@ -11,7 +11,7 @@ import com.fendelix.car.bean.MaintainRecordBean
 import com.fendelix.car.holder.MaintainRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
@@ -41,7 +41,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
         // The callback copies pageNo at request time, so later changes to pageNo do not alter how
         // this response is applied.
         val callback = MaintainRecordCallback(this,this,pageNo)
-        addCallback(callback)
+        addObserver(callback)
         observable.subscribe(callback)
     }
 
@@ -70,8 +70,8 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
 
     override fun onItemChildClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         // the list has a header row, so item positions start at 1
-        if(FileUriHelper.isNotEmpty(records[position - 1].img!!)){
-            a(SeePhotoMainFragment.newInstance(arrayOf(records[position - 1].img!!)))
+        if(FileUriHelper.isNotEmpty(records[position - 1].img.orEmpty())){
+            a(SeePhotoMainUIF.newInstance(arrayOf(records[position - 1].img!!)))
         }
     }
 

@@ -47,7 +47,7 @@ class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         maxCount = 1
         EditTextUtils.bindDecimalWatcher(requireView().findViewById<EditText>(R.id.refuel_declare_money))
         requireView().findViewById<ImageView>(R.id.refuel_declare_img)
-                .setOnClickListener { selectImg(childFragmentManager) }
+                .setOnClickListener { showPhotoDialog(childFragmentManager) }
         requireView().findViewById<TextView>(R.id.refuel_declare_type)
                 .setOnClickListener {
                     k()
@@ -108,7 +108,7 @@ class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         val params = ArrayList<D.b_2>()
         params.add(RequestParam.create("act", "addCarFuelfilling"))
         params.add(RequestParam.create("name", PrefsHelper.getName()))
-        params.add(RequestParam.create("companyId", UserPrefs.getCompanyId()))
+        params.add(RequestParam.create("companyId", UserPrefs.companyId))
         params.add(
                 RequestParam.create(
                         "carNum",

@@ -11,7 +11,7 @@ import com.fendelix.car.bean.RefuelRecordBean
 import com.fendelix.car.holder.RefuelRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
@@ -42,7 +42,7 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
         params["act"] = "getCarFuelfilling"
         params["page"] = page.toString()
         val observable = HttpRequest
-            .post("carModule/", params)
+            .request("carModule/", params)
             .map(JsonListMapper("list", RefuelRecordBean::class.java))
         val subscriber = RefuelRecordSubscriber(this, this, page)
         // The subscriber is bound to the page captured here.
@@ -75,8 +75,8 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
 
     override fun onItemChildClick(itemAdapter: BaseItemAdapter<*, *>, view: View, i: Int) {
         // the list has a header, so adapter positions are one ahead of the records
-        if (FileUriHelper.isNotEmpty(records[i - 1].img!!)) {
-            a(SeePhotoMainFragment.newInstance(arrayOf(records[i - 1].img!!)))
+        if (FileUriHelper.isNotEmpty(records[i - 1].img.orEmpty())) {
+            a(SeePhotoMainUIF.newInstance(arrayOf(records[i - 1].img!!)))
         }
     }
 

@@ -13,11 +13,10 @@ import com.fendelix.car.R
  * Bound to the page it requested; a first page replaces the list and later pages append.
  */
 class RefuelRecordSubscriber(private val fragment: RefuelRecordFragment, loadingDelegate: LoadingDelegate, page: Int) :
-    JsonCallback(loadingDelegate, page) {
+    JsonCallback<List<RefuelRecordBean>>(loadingDelegate, page) {
 
-    override fun onSuccess(data: Any?) {
-        val list = data as List<RefuelRecordBean>
-        showList(list)
+    override fun onSuccess(data: List<RefuelRecordBean>) {
+        showList(data)
     }
 
     override fun onFail(msg: String): Boolean {

@@ -9,11 +9,10 @@ import com.fenmerix.netrequest.loading.LoadingDelegate
  * One submission, so there is no page argument, unlike the list subscribers.
  */
 class RefuelSubmitSubscriber(private val fragment: RefuelDeclareFragment, loadingDelegate: LoadingDelegate) :
-        JsonCallback(loadingDelegate) {
+        JsonCallback<String>(loadingDelegate) {
 
-    override fun onSuccess(data: Any?) {
-        // A null result throws here.
-        onSubmitSuccess(data!! as String)
+    override fun onSuccess(data: String) {
+        onSubmitSuccess(data)
     }
 
     fun onSubmitSuccess(data: String) {

@@ -40,7 +40,6 @@ class RepairDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
     override fun getLayoutRes(): Int = R.layout.uif_car_repair_declare
 
     override fun initViews() {
-        setContentType(1)
         EditTextUtils.bindDecimalWatcher(requireView().findViewById(R.id.repair_declare_money))
         EditTextUtils.bindDecimalWatcher(requireView().findViewById(R.id.repair_declare_mileage))
         requireView().findViewById<ImageView>(R.id.repair_declare_img).setOnClickListener(ImagePickerClickListener(this))
@@ -54,7 +53,7 @@ class RepairDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitle("维修上报", "提交").setOnClickListener(this)
+        headBar.setTitleAndRightText("维修上报", "提交").setOnHeadBarClickListener(this)
     }
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
@@ -76,7 +75,7 @@ class RepairDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         }
     }
 
-    override fun onRightClick(index: Int, view: View) {
+    override fun onHeadBarClick(index: Int, view: View) {
         if (isFormValid()) {
             submitRepair()
         }
@@ -99,7 +98,7 @@ class RepairDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         val parts = ArrayList<D.b_2>()
         parts.add(RequestParam.create("act", "addCarServicing"))
         // Name and company come from stored preferences, not from the form.
-        parts.add(RequestParam.create("name", PrefsHelper.name))
+        parts.add(RequestParam.create("name", PrefsHelper.getName()))
         parts.add(RequestParam.create("companyId", UserPrefs.companyId))
         parts.add(RequestParam.create("carNum", requireView().findViewById<EditText>(R.id.repair_declare_num).text.toString()))
         parts.add(RequestParam.create("mileageNum", requireView().findViewById<EditText>(R.id.repair_declare_mileage).text.toString()))

@@ -13,19 +13,19 @@ import com.fenmerix.rvadapter.BaseItemAdapter
  * Applies one page of repair records to the owning fragment. The page is fixed when the request
  * starts, not read back from the fragment.
  */
-class RepairListCallback(private val owner: RepairRecordFragment, loadingDelegate: LoadingDelegate, page: Int) : JsonCallback(loadingDelegate, page) {
+class RepairListCallback(private val owner: RepairRecordFragment, loadingDelegate: LoadingDelegate, page: Int) : JsonCallback<List<RepairRecordBean>>(loadingDelegate, page) {
 
-    override fun onSuccess(o: Any) {
-        updateList(o as List<RepairRecordBean>)
+    override fun onSuccess(o: List<RepairRecordBean>) {
+        updateList(o)
     }
 
-    override fun onNoMore(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // A no-more result on the first page leaves the footer alone. Only later pages mark the
         // list as exhausted.
         if (page != RequestConfig.getInstance().firstPage) {
             owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
-        return super.onNoMore(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {

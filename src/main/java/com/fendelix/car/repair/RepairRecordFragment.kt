@@ -11,7 +11,7 @@ import com.fendelix.car.bean.RepairRecordBean
 import com.fendelix.car.holder.RepairRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
@@ -75,8 +75,8 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     override fun onItemChildClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
         // position runs one ahead of the records index, hence position - 1. Rows whose image path
         // is empty do nothing.
-        if (FileUriHelper.isNotEmpty(records[position - 1].img!!)) {
-            startFragment(SeePhotoMainFragment.newInstance(arrayOf(records[position - 1].img!!)))
+        if (FileUriHelper.isNotEmpty(records[position - 1].img.orEmpty())) {
+            start(SeePhotoMainUIF.newInstance(arrayOf(records[position - 1].img!!)))
         }
     }
 
@@ -92,12 +92,12 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitle("维修记录", "上报").setOnClickListener(this)
+        headBar.setTitleAndRightText("维修记录", "上报").setOnHeadBarClickListener(this)
     }
 
-    override fun onRightClick(index: Int, view: View) {
+    override fun onHeadBarClick(index: Int, view: View) {
         // 6 is the request code matched in onFragmentResult.
-        startFragmentForResult(RepairDeclareFragment(), 6)
+        startForResult(RepairDeclareFragment(), 6)
     }
 
 

@@ -8,15 +8,15 @@ import com.fenmerix.netrequest.loading.LoadingDelegate
  * On success closes the declare form with RESULT_OK, which the record list checks before
  * refreshing.
  */
-class SubmitResponseCallback(private val fragment: RepairDeclareFragment, loadingDelegate: LoadingDelegate) : JsonCallback(loadingDelegate) {
+class SubmitResponseCallback(private val fragment: RepairDeclareFragment, loadingDelegate: LoadingDelegate) : JsonCallback<String>(loadingDelegate) {
 
-    override fun onSuccess(o: Any) {
-        onSubmitSuccess(o as String)
+    override fun onSuccess(o: String) {
+        onSubmitSuccess(o)
     }
 
     fun onSubmitSuccess(s: String) {
-        fragment.setResult(Activity.RESULT_OK, null)
-        fragment.finishFragment()
+        fragment.setFragmentResult(Activity.RESULT_OK, null)
+        fragment.pop()
     }
 
     override fun onError(msg: String): Boolean {

@@ -46,13 +46,13 @@ class RecordListObserver(
         }
     }
 
-    override fun onEmpty(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // An empty later page means paging has reached the end. An empty start page is left to
         // super.
         if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
-        return super.onEmpty(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {

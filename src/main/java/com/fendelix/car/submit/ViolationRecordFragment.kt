@@ -11,7 +11,7 @@ import com.fendelix.car.bean.ViolationRecordBean
 import com.fendelix.car.holder.ViolationRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
@@ -36,11 +36,11 @@ class ViolationRecordFragment : LoadingFragment(),
      */
     private var page: Int = RequestConfig.getInstance().firstPage
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.uif_car_violation_record
     }
 
-    override fun initView() {
+    override fun initViews() {
         showLoading(true)
 
         requireView().findViewById<XRecyclerView>(R.id.recycler_view).apply {
@@ -60,9 +60,9 @@ class ViolationRecordFragment : LoadingFragment(),
 
     override fun onItemChildClick(itemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
         // Click positions are one past the list index, hence position - 1.
-        val img = list[position - 1].img!!
+        val img = list[position - 1].img.orEmpty()
         if (FileUriHelper.isNotEmpty(img)) {
-            startFragment(SeePhotoMainFragment.newInstance(arrayOf(img)))
+            start(SeePhotoMainUIF.newInstance(arrayOf(img)))
         }
     }
 
@@ -96,9 +96,9 @@ class ViolationRecordFragment : LoadingFragment(),
         loadRecords()
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleAndRightText("违章记录", "上报")
-                .setClickListener(this)
+                .setOnHeadBarClickListener(this)
     }
 
     override fun onItemClick(itemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
@@ -107,7 +107,7 @@ class ViolationRecordFragment : LoadingFragment(),
         if (bean.status == "0") {
             // Request code 6 is shared with the head bar action. onFragmentResult refreshes the
             // list when this code returns RESULT_OK.
-            startFragmentForResult(
+            startForResult(
                     ViolationUploadFragment.newInstance(bean),
                     6
             )
@@ -115,7 +115,7 @@ class ViolationRecordFragment : LoadingFragment(),
     }
 
     override fun onHeadBarClick(index: Int, v: View) {
-        startFragmentForResult(ViolationUploadFragment.newInstance(null), 6)
+        startForResult(ViolationUploadFragment.newInstance(null), 6)
     }
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {

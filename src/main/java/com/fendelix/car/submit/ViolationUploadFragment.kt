@@ -13,7 +13,7 @@ import com.fendelix.car.chooser.CarApi
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.lib.picker.PickerHelper
-import com.fendelix.photo.BasePhotoUIF
+import com.fendelix.photo.PhotoPickerUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
@@ -25,7 +25,7 @@ import com.fenmerix.util.PrefsHelper
 import d.D
 import java.io.File
 
-class ViolationUploadFragment : BasePhotoUIF(),
+class ViolationUploadFragment : PhotoPickerUIF(),
         OnHeadBarClickListener {
     /**
      * Null means a new record is being added. populateFields sets it from the arguments, and then
@@ -39,14 +39,14 @@ class ViolationUploadFragment : BasePhotoUIF(),
      */
     internal var status = "未处理"
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.uif_car_violation_declare
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Only one photo can be picked, which matches onFragmentResult reading just the first
         // path.
-        setMaxCount(1)
+        maxCount = 1
         requireView().findViewById<ImageView>(R.id.violation_declare_img).setOnClickListener {
             showPhotoDialog(childFragmentManager)
         }
@@ -104,19 +104,16 @@ class ViolationUploadFragment : BasePhotoUIF(),
 
         val list = ArrayList<D.b_2>()
 
-        // An edit identifies the record by id. An add sends the publisher typed into
-        // violation_declare_per instead.
+        // An edit identifies the record by id. An add also sends the logged-in user as publisher.
         if (bean != null) {
             list.add(RequestParam.create("act", "editCarReccancy"))
             list.add(RequestParam.create("id", bean!!.id))
         } else {
             list.add(RequestParam.create("act", "addCarReccancy"))
-            list.add(RequestParam.create(
-                    "publisher",
-                    requireView().findViewById<EditText>(R.id.violation_declare_per).text.toString()
-            ))
+            list.add(RequestParam.create("publisher", PrefsHelper.getName()))
         }
-        list.add(RequestParam.create("name", PrefsHelper.name))
+        list.add(RequestParam.create("name",
+                requireView().findViewById<EditText>(R.id.violation_declare_per).text.toString()))
         list.add(RequestParam.create("companyId", UserPrefs.companyId))
         list.add(RequestParam.create("carNum",
                 requireView().findViewById<EditText>(R.id.violation_declare_num).text.toString()))
@@ -238,9 +235,9 @@ class ViolationUploadFragment : BasePhotoUIF(),
         return false
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleAndRightText("违章上报", "提交")
-                .setClickListener(this)
+                .setOnHeadBarClickListener(this)
     }
 
     companion object {

@@ -37,7 +37,8 @@ import java.io.File
  */
 class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         BaseItemAdapter.OnItemClickListener {
-    private val mDialogTip by lazy { TipDialog() }
+    internal val mDialogTip by lazy(PickerFactory.instance)
+    internal var isSingle = false
 
     private var license1Path = ""
     private var license2Path = ""
@@ -48,7 +49,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
 
     override fun setupHeadBar(headBar: HeadBar) {
         headBar.run {
-            setTitle("车辆详情", "立即上班")
+            setTitleAndRightText("车辆详情", "立即上班")
                     .setOnHeadBarClickListener(this@CarDetailFragment)
         }
     }
@@ -60,7 +61,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
     }
 
     /**
-     * The text fields fail without a toast; the licence check comes before the grid photos, so
+     * An empty text field toasts its hint; the licence check comes before the grid photos, so
      * only the first missing image is named.
      */
     private fun isFormValid(): Boolean {
@@ -82,13 +83,9 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         return true
     }
 
-    private fun createTipListener(): TipDialog.TipDialogListener = object : TipDialog.TipDialogListener {
-        override fun onSelect(bean: CarListBean) {
-            bindCarDetail(bean)
-        }
-    }
+    internal fun createTipListener(): TipDialog.TipDialogListener = PlateDialogListener(this)
 
-    private fun bindCarDetail(bean: CarListBean) {
+    internal fun bindCarDetail(bean: CarListBean) {
         use_car_num.text = bean.carNum
         use_car_factory.text = bean.manufacturers
         use_car_type.text = bean.type
@@ -99,9 +96,9 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
 
         // The licence placeholders stay visible while a path is empty or still loading.
         val options1 = RequestOptions().placeholder(R.mipmap.pic_car_license1)
-                .a(R.mipmap.pic_car_license1)
+                .error(R.mipmap.pic_car_license1)
         val options2 = RequestOptions().placeholder(R.mipmap.pic_car_license2)
-                .a(R.mipmap.pic_car_license2)
+                .error(R.mipmap.pic_car_license2)
 
         // Clearing both paths keeps a previously selected car's licences from being submitted with
         // this car.
@@ -123,10 +120,8 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         mAdapter.setData(mList)
     }
 
-    private fun showPicker(list: ArrayList<String>) {
-        PickerHelper.show(_mActivity, list) { position ->
-            use_car_num.text = list[position]
-        }
+    internal fun showPicker(list: ArrayList<String>) {
+        PickerHelper.showOptionsPicker(_mActivity, list, CarNumberPickListener(this, list))
     }
 
     /**
@@ -138,13 +133,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         param["act"] = "getCarList"
         val observable = HttpRequest.request("carModule/", param)
                 .map(JsonListMapper("list", CarListBean::class.java))
-        val observer = object : JsonCallback<ArrayList<CarListBean>>(this) {
-            override fun onSuccess(t: ArrayList<CarListBean>) {
-                if (t.isNotEmpty()) {
-                    bindCarDetail(t[0])
-                }
-            }
-        }
+        val observer = CarListCallback(this, this)
         addObserver(observer)
         observable.subscribe(observer)
     }
@@ -159,7 +148,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         // The start time is sent in whole seconds, e.g. 1700000000123 ms becomes "1700000000".
         partList.add(RequestParam.create("starttime", (System.currentTimeMillis() / 1000).toString()))
         partList.add(RequestParam.create("endPark", use_car_stop.text.toString()))
-        partList.add(RequestParam.create("vehicleLicenseName", use_car_name.text.toString()))
+        partList.add(RequestParam.create("vehicleLicenseName", use_car_license_name.text.toString()))
         partList.add(RequestParam.create("manufacturers", use_car_factory.text.toString()))
         partList.add(RequestParam.create("type", use_car_type.text.toString()))
         partList.add(RequestParam.create("checkNum", use_car_people_num.text.toString()))
@@ -176,15 +165,10 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         addImageParts(partList)
 
         // Text fields and new files go up as one multipart request; on success the caller gets
-        // RESULT_OK and this screen closes.
+        // RESULT_OK with the car in use and this screen closes.
         val observable = HttpRequest.request("carModule/", partList)
                 .map(JsonMapper(CarListBean::class.java))
-        val observer = object : JsonCallback<CarListBean>(this) {
-            override fun onSuccess(t: CarListBean) {
-                setFragmentResult(Activity.RESULT_OK, null)
-                pop()
-            }
-        }
+        val observer = CarResultCallback(this, this)
         addObserver(observer)
         observable.subscribe(observer)
     }
@@ -208,7 +192,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         recycler_view.adapter = mAdapter
     }
 
-    override fun onHeadBarRightButtonClick(index: Int, view: View?) {
+    override fun onHeadBarClick(index: Int, view: View?) {
         if (isFormValid()) {
             hideSoftInput()
             ToastUtils.showToast("请先上传车辆里程")
@@ -216,14 +200,14 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
             bundle.putString("car_number", use_car_num.text.toString())
             val fragment = MileageDeclareFragment()
             fragment.arguments = bundle
-            // Request code 5 brings the result back to onActivityResult, which submits only after
+            // Request code 5 brings the result back to onFragmentResult, which submits only after
             // mileage is declared.
             startForResult(fragment, 5)
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Bundle?) {
-        super.onActivityResult(requestCode, resultCode, data)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, data)
         // A cancelled mileage declaration or photo pick changes nothing.
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
@@ -232,24 +216,24 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
                 val list = data.getCharSequenceArrayList("list")
                 if (list != null) {
                     // maxCount is 1, so only the first returned path is used.
-                    outputUrl = list[0].toString()
-                    if (!outputUrl.isNullOrEmpty()) {
+                    outputPath = list[0].toString()
+                    if (!outputPath.isNullOrEmpty()) {
                         // 0..5: car photos in the grid, 11 and 12: the two licence images
-                        when (imageMode) {
+                        when (getMode()) {
                             0, 1, 2, 3, 4, 5 -> {
-                                mList[imageMode].img = outputUrl!!
-                                mAdapter.setData(mList, imageMode)
+                                mList[getMode()].img = outputPath!!
+                                mAdapter.updateData(mList, getMode())
                             }
                             11 -> {
-                                license1Path = outputUrl!!
+                                license1Path = outputPath!!
                                 val options = RequestOptions().placeholder(R.mipmap.pic_car_license1)
-                                        .a(R.mipmap.pic_car_license1)
+                                        .error(R.mipmap.pic_car_license1)
                                 ImageLoader2.loadImage(this, File(license1Path), use_car_driving_license1, options)
                             }
                             12 -> {
-                                license2Path = outputUrl!!
+                                license2Path = outputPath!!
                                 val options = RequestOptions().placeholder(R.mipmap.pic_car_license2)
-                                        .a(R.mipmap.pic_car_license2)
+                                        .error(R.mipmap.pic_car_license2)
                                 ImageLoader2.loadImage(this, File(license2Path), use_car_driving_license2, options)
                             }
                         }
@@ -259,31 +243,28 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         loadCarList()
         use_car_name.text = PrefsHelper.getName()
 
-        use_car_num.setOnClickListener {
-            hideSoftInput()
-            mDialogTip.show(childFragmentManager, createTipListener())
-        }
+        use_car_num.setOnClickListener(ShowPlateDialogListener(this))
 
         use_car_driving_license1.setOnClickListener {
-            imageMode = 11
-            showPickerDialog(childFragmentManager)
+            setMode(11)
+            showPhotoDialog(childFragmentManager)
         }
 
         use_car_driving_license2.setOnClickListener {
-            imageMode = 12
-            showPickerDialog(childFragmentManager)
+            setMode(12)
+            showPhotoDialog(childFragmentManager)
         }
 
         initRecyclerView()
     }
 
     /**
-     * outputUrl is reused to hold each slot's path; after this loop it holds the last slot's path,
+     * outputPath is reused to hold each slot's path; after this loop it holds the last slot's path,
      * not a picker result.
      */
     private fun addImageParts(partList: ArrayList<D.b_2>) {
@@ -291,42 +272,42 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
             // Slot index to part name: 0 front, 1 back, 2 and 3 sides, 4 front row, 5 back row.
             val name = when (i) {
                 0 -> {
-                    outputUrl = bean.img
+                    outputPath = bean.img
                     "carFrontImg[]"
                 }
                 1 -> {
-                    outputUrl = bean.img
+                    outputPath = bean.img
                     "carBackImg[]"
                 }
                 2 -> {
-                    outputUrl = bean.img
+                    outputPath = bean.img
                     "carSideImg1[]"
                 }
                 3 -> {
-                    outputUrl = bean.img
+                    outputPath = bean.img
                     "carSideImg2[]"
                 }
                 4 -> {
-                    outputUrl = bean.img
+                    outputPath = bean.img
                     "carFrontRowImg[]"
                 }
                 5 -> {
-                    outputUrl = bean.img
+                    outputPath = bean.img
                     "carBackRowImg[]"
                 }
                 else -> ""
             }
             // Paths already on the server are skipped, so only newly picked photos are uploaded.
-            if (!outputUrl!!.startsWith("http")) {
-                partList.add(FileParam.create(name, File(outputUrl)))
+            if (!outputPath!!.startsWith("http")) {
+                partList.add(FileParam.create(name, File(outputPath)))
             }
         }
     }
 
     override fun onItemClick(itemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, childView: View?, position: Int) {
-        // The grid position is the mList index that onActivityResult fills when the photo comes
+        // The grid position is the mList index that onFragmentResult fills when the photo comes
         // back.
-        this.imageMode = position
-        showPickerDialog(childFragmentManager)
+        setMode(position)
+        showPhotoDialog(childFragmentManager)
     }
 }

@@ -13,22 +13,22 @@ import com.fenmerix.netrequest.loading.LoadingDelegate
 class CarListCallback(val fragment: CarDetailFragment, loadingDelegate: LoadingDelegate?)
     : JsonCallback<List<CarListBean>>(loadingDelegate) {
 
-    override fun onEmpty(msg: String): Boolean {
-        val imageView = fragment.findView<View>(R.id.use_car_more_num) as ImageView
+    override fun onFail(msg: String): Boolean {
+        val imageView = fragment.requireView().findViewById<ImageView>(R.id.use_car_more_num)
         imageView.setOnClickListener(NoMoreCarsListener.instance)
         return true
     }
 
     override fun onSuccess(list: List<CarListBean>) {
         // Expects a non-empty list, since list[0] throws on an empty one. The first car is shown.
-        fragment.bindCarDetailOf(list[0])
+        fragment.bindCarDetail(list[0])
 
         // The plate numbers stay in list order, including the one already shown.
         val carNum = ArrayList<String>()
         for (carListBean in list) {
             carNum.add(carListBean.carNum)
         }
-        val imageView = fragment.findView<View>(R.id.use_car_more_num) as ImageView
+        val imageView = fragment.requireView().findViewById<ImageView>(R.id.use_car_more_num)
         imageView.setOnClickListener(ShowCarNumListListener(this, carNum))
     }
 }

@@ -15,13 +15,13 @@ class CarNumberPickCallback internal constructor(internal val listener: CarNumbe
         return false
     }
 
-    override fun onEmpty(msg: String): Boolean {
-        // onEmpty and onSuccess act the same as in ManualCarInfoCallback.
+    override fun onFail(msg: String): Boolean {
+        // onFail and onSuccess act the same as in ManualCarInfoCallback.
         ToastUtils.showToast("\u6682\u65e0\u8f66\u8f86\u4fe1\u606f\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458")
         return true
     }
 
     override fun onSuccess(bean: CarListBean) {
-        listener.fragment.bindCarDetailOf(bean)
+        listener.fragment.bindCarDetail(bean)
     }
 }

@@ -12,7 +12,7 @@ internal class CarNumberPickListener(
     val carNumList: ArrayList<String>
 ) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
-        fragment.setCarSelected(false)
+        fragment.isSingle = false
         // Only the first column is read; options2 and options3 are ignored.
         val carNum = carNumList[options1]
         CarApi.queryCarInfo(carNum, CarNumberPickCallback(this, fragment))

@@ -19,8 +19,8 @@ class CarResultCallback(
         val data = Bundle()
         // The key is "bean"; putSerializable requires CarListBean to be Serializable.
         data.putSerializable("bean", bean)
-        // The result is set before close() so that it is returned.
-        fragment.setResult(RESULT_OK, data)
-        fragment.close()
+        // The result is set before pop() so that it is returned.
+        fragment.setFragmentResult(RESULT_OK, data)
+        fragment.pop()
     }
 }

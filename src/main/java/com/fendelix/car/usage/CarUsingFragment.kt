@@ -11,7 +11,7 @@ import com.fendelix.car.bean.CarListBean
 import com.fendelix.car.holder.CarUsingImgHolder
 import com.fendelix.lib.common.TimeFormatter
 import com.fendelix.lib.common.UserPrefs
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  */
 class CarUsingFragment : LoadingFragment(), OnItemClickListener {
 
-    private var startTime: Long = 0
+    internal var startTime: Long = 0
     private var imgList: List<CarDetailImgBean>? = null
 
     override fun getLayoutRes(): Int {
@@ -45,8 +45,8 @@ class CarUsingFragment : LoadingFragment(), OnItemClickListener {
         headBar.setTitle("当前行程")
     }
 
-    override fun onViewPrepared(savedInstanceState: Bundle?) {
-        super.onViewPrepared(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         //展示照片
         setupImgList()
     }
@@ -128,7 +128,7 @@ class CarUsingFragment : LoadingFragment(), OnItemClickListener {
             val imgList = imgBeanList
                 .mapTo(mutableListOf<String>()) { it.img }
                 .toTypedArray()
-            startFragment(SeePhotoMainFragment.newInstance(imgList, position))
+            start(SeePhotoMainUIF.newInstance(imgList, position))
         }
     }
 

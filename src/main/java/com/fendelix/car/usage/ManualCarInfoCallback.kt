@@ -18,12 +18,12 @@ class ManualCarInfoCallback(val listener: PlateDialogListener, loadingDelegate: 
     /**
      * Shows a fixed toast and returns true when no car matches the plate.
      */
-    override fun onEmpty(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         ToastUtils.showToast("\u6682\u65e0\u8f66\u8f86\u4fe1\u606f\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458")
         return true
     }
 
     override fun onSuccess(bean: CarListBean) {
-        listener.fragment.bindCarDetailOf(bean)
+        listener.fragment.bindCarDetail(bean)
     }
 }

@@ -10,9 +10,9 @@ class PlateDialogListener(val fragment: CarDetailFragment) : TipDialog.TipDialog
      */
     override fun onOk(v: View) {
         fragment.hideLoading()
-        fragment.setCarSelected(false)
+        fragment.isSingle = false
         CarApi.queryCarInfo(
-            fragment.getPresenterOf()
+            fragment.mDialogTip
                 .inputView.text.toString(),
             ManualCarInfoCallback(this, fragment)
         )

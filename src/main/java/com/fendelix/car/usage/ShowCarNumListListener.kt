@@ -11,6 +11,6 @@ internal class ShowCarNumListListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.fragment.requestPermissionsOf(carNums)
+        owner.fragment.showPicker(carNums)
     }
 }

@@ -5,12 +5,12 @@ import com.fendelix.car.R
 import com.fendelix.lib.common.TimeFormatter
 import io.reactivex.functions.Consumer
 
-internal class StrokeTimeConsumer<T>(private val fragment: CarUsingFragment) : Consumer<Long> {
+internal class StrokeTimeConsumer(private val fragment: CarUsingFragment) : Consumer<Long> {
     override fun accept(aLong: Long?) {
-        // Each emission adds one unit to strokeTime before the display is refreshed.
-        fragment.strokeTime++
+        // Each emission adds one unit to startTime before the display is refreshed.
+        fragment.startTime++
         val strokeTimeView = fragment.view!!.findViewById<TextView>(R.id.car_stroke_time)
         // fragment.view must exist here, or the non-null assertion throws.
-        strokeTimeView.text = TimeFormatter.formatDuration(fragment.strokeTime)
+        strokeTimeView.text = TimeFormatter.formatDuration(fragment.startTime)
     }
 }

@@ -1,0 +1,6 @@
+package com.fendelix.car.bean
+
+class CarManageB {
+    var left: String = ""
+    var right: String = ""
+}
