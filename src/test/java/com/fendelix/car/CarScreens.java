@@ -134,8 +134,8 @@ public abstract class CarScreens {
 
     /** Chooses item in the option picker on screen and confirms; null confirms what it shows. */
     protected void pick(String item) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         if (item != null) {
             NumberPicker column = first(dialog.getWindow().getDecorView(), NumberPicker.class);
             int row = Arrays.asList(column.getDisplayedValues()).indexOf(item);
