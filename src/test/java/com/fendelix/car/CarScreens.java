@@ -146,6 +146,13 @@ public abstract class CarScreens {
         idle();
     }
 
+    /** Closes the option picker on screen with 取消. */
+    protected void cancelPicker() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        idle();
+    }
+
     private static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
