@@ -80,12 +80,15 @@ public class CarRecordsTest extends CarScreens {
             refuel.put("companyId", "1");
             refuel.put("carNum", "粤A12345");
             refuel.put("price", String.valueOf(100 + i));
-            refuel.put("img", "");
             server.store().insert("carRefuels", "id", refuel);
         }
         open(5, RefuelRecordFragment.class, "110");
         RecyclerView list = list(R.id.recycler_view);
         assertEquals(10, list.getAdapter().getItemCount());
+        // A record without an image opens no viewer.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_refuel_img).performClick();
+        idle();
+        assertTrue(page() instanceof RefuelRecordFragment);
         scrollToEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         scrollToEnd(list);
