@@ -17,7 +17,6 @@ import com.fendelix.photo.PhotoPickerUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.netrequest.param.FileParam

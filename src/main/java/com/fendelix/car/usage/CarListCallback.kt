@@ -1,6 +1,5 @@
 package com.fendelix.car.usage
 
-import android.view.View
 import android.widget.ImageView
 import com.fendelix.car.R
 import com.fendelix.car.bean.CarListBean
