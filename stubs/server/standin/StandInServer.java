@@ -76,6 +76,7 @@ public final class StandInServer {
         AppActs.register(this);
         UserActs.register(this);
         StaffInfoActs.register(this);
+        CarActs.register(this);
         start();
     }
 

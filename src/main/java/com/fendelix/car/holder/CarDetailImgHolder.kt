@@ -6,13 +6,13 @@ import com.bumptech.glide.request.RequestOptions
 import com.fendelix.car.R
 import com.fendelix.car.bean.CarDetailImgBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import java.io.File
 
 /**
  * 车辆详情的照片，holder
  */
-class CarDetailImgHolder(parent: ViewGroup) : SuperViewHolder<CarDetailImgBean>(parent, R.layout.item_car_detail_img) {
+class CarDetailImgHolder(parent: ViewGroup) : BaseItemHolder<CarDetailImgBean>(parent, R.layout.item_car_detail_img) {
 
     override fun setData(bean: CarDetailImgBean) {
         val img = bean.img
@@ -22,10 +22,10 @@ class CarDetailImgHolder(parent: ViewGroup) : SuperViewHolder<CarDetailImgBean>(
         // Any string starting with "http", https included, is loaded as a URL. Everything else is
         // treated as a local file path.
         if (img.startsWith("http")) {
-            ImageLoader2.loadImage(mContext, img, getView(R.id.item_use_car_img), options)
+            ImageLoader2.loadImage(context, img, findView(R.id.item_use_car_img), options)
         } else {
             val file = File(img)
-            ImageLoader2.loadImage(mContext, file, getView(R.id.item_use_car_img), options)
+            ImageLoader2.loadImage(context, file, findView(R.id.item_use_car_img), options)
         }
         setText2(R.id.item_use_car_text, bean.text)
     }

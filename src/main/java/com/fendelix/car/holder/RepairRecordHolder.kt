@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import com.fendelix.car.R
 import com.fendelix.car.bean.RepairRecordBean
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * Binds one repair record to item_car_repair; runs again for each item a recycled holder shows.
  */
-class RepairRecordHolder constructor(parent: ViewGroup) : SuperViewHolder<RepairRecordBean>(parent, R.layout.item_car_repair) {
+class RepairRecordHolder constructor(parent: ViewGroup) : BaseItemHolder<RepairRecordBean>(parent, R.layout.item_car_repair) {
 
     override fun setData(bean: RepairRecordBean) {
         setText2(R.id.item_repair_money, bean.price)
@@ -19,7 +19,7 @@ class RepairRecordHolder constructor(parent: ViewGroup) : SuperViewHolder<Repair
         setText2(R.id.item_repair_details, bean.content)
         // The image is loaded on every bind, so a reused holder replaces the previous record's
         // picture.
-        ImageLoader2.loadImage(mContext, bean.img, getView(R.id.item_repair_img))
+        ImageLoader2.loadImage(context, bean.img, findView(R.id.item_repair_img))
         setChildClickable(R.id.item_repair_img)
     }
 }

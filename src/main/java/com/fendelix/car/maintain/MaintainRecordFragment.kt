@@ -11,12 +11,12 @@ import com.fendelix.car.bean.MaintainRecordBean
 import com.fendelix.car.holder.MaintainRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.PagingConfig
-import com.fenmerix.netrequest.mapper.ListJsonMapper
+import com.fenmerix.netrequest.RequestConfig
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 
@@ -30,18 +30,18 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
     /**
      * Reset to firstPage on refresh and incremented on load more.
      */
-    internal var pageNo = PagingConfig.get().firstPage
+    internal var pageNo = RequestConfig.getInstance().firstPage
 
     private fun loadRecords() {
         val params = HashMap<String,String>()
         params["act"] = "getCarMaintain"
         params["page"] = pageNo.toString()
         val observable = HttpRequest.get("carModule/", params)
-                .map(ListJsonMapper("list",MaintainRecordBean::class.java))
+                .map(JsonListMapper("list",MaintainRecordBean::class.java))
         // The callback copies pageNo at request time, so later changes to pageNo do not alter how
         // this response is applied.
         val callback = MaintainRecordCallback(this,this,pageNo)
-        addCallback(callback)
+        addObserver(callback)
         observable.subscribe(callback)
     }
 
@@ -70,15 +70,15 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
 
     override fun onItemChildClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         // the list has a header row, so item positions start at 1
-        if(FileUriHelper.isNotEmpty(records[position - 1].img!!)){
-            a(SeePhotoMainFragment.newInstance(arrayOf(records[position - 1].img!!)))
+        if(FileUriHelper.isNotEmpty(records[position - 1].img.orEmpty())){
+            a(SeePhotoMainUIF.newInstance(arrayOf(records[position - 1].img!!)))
         }
     }
 
     override fun onRefresh() {
         // Refresh always restarts at the first page, which makes the callback replace records
         // instead of appending to them.
-        pageNo = PagingConfig.get().firstPage
+        pageNo = RequestConfig.getInstance().firstPage
         loadRecords()
     }
 
@@ -88,7 +88,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndMenu("保养记录","上报").setOnHeadBarClickListener(this)
+        headBar.setTitleAndRightText("保养记录","上报").setOnHeadBarClickListener(this)
     }
 
     override fun onHeadBarClick(position: Int, v: View) {

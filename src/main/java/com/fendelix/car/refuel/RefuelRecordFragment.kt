@@ -11,12 +11,12 @@ import com.fendelix.car.bean.RefuelRecordBean
 import com.fendelix.car.holder.RefuelRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.mapper.ListMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 import java.util.ArrayList
@@ -42,8 +42,8 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
         params["act"] = "getCarFuelfilling"
         params["page"] = page.toString()
         val observable = HttpRequest
-            .post("carModule/", params)
-            .map(ListMapper("list", RefuelRecordBean::class.java))
+            .request("carModule/", params)
+            .map(JsonListMapper("list", RefuelRecordBean::class.java))
         val subscriber = RefuelRecordSubscriber(this, this, page)
         // The subscriber is bound to the page captured here.
         addObserver(subscriber)
@@ -75,8 +75,8 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
 
     override fun onItemChildClick(itemAdapter: BaseItemAdapter<*, *>, view: View, i: Int) {
         // the list has a header, so adapter positions are one ahead of the records
-        if (FileUriHelper.isNotEmpty(records[i - 1].img!!)) {
-            a(SeePhotoMainFragment.newInstance(arrayOf(records[i - 1].img!!)))
+        if (FileUriHelper.isNotEmpty(records[i - 1].img.orEmpty())) {
+            a(SeePhotoMainUIF.newInstance(arrayOf(records[i - 1].img!!)))
         }
     }
 

@@ -11,7 +11,7 @@ import com.fendelix.car.bean.RepairRecordBean
 import com.fendelix.car.holder.RepairRecordHolder
 import com.fendelix.lib.rv.MyRecyclerView
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
@@ -33,14 +33,14 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
      * Page of the most recent request. It is reset to the first page on refresh, so that reply
      * replaces the list.
      */
-    private var page = RequestConfig.instance.firstPage
+    private var page = RequestConfig.getInstance().firstPage
 
 
     private fun loadRecords() {
         val params = HashMap<String, String>()
         params["act"] = "getCarServicing"
         params["page"] = "$page"
-        val observable = HttpRequest.requestWithMap("carModule/", params)
+        val observable = HttpRequest.request("carModule/", params)
                 .map(JsonListMapper("list", RepairRecordBean::class.java))
         // The callback gets a copy of page, so a late reply is still handled as the page it asked
         // for.
@@ -75,13 +75,13 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     override fun onItemChildClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
         // position runs one ahead of the records index, hence position - 1. Rows whose image path
         // is empty do nothing.
-        if (FileUriHelper.isNotEmpty(records[position - 1].img!!)) {
-            startFragment(SeePhotoMainFragment.newInstance(arrayOf(records[position - 1].img!!)))
+        if (FileUriHelper.isNotEmpty(records[position - 1].img.orEmpty())) {
+            start(SeePhotoMainUIF.newInstance(arrayOf(records[position - 1].img!!)))
         }
     }
 
     override fun onRefresh() {
-        page = RequestConfig.instance.firstPage
+        page = RequestConfig.getInstance().firstPage
         loadRecords()
     }
 
@@ -92,12 +92,12 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitle("维修记录", "上报").setOnClickListener(this)
+        headBar.setTitleAndRightText("维修记录", "上报").setOnHeadBarClickListener(this)
     }
 
-    override fun onRightClick(index: Int, view: View) {
+    override fun onHeadBarClick(index: Int, view: View) {
         // 6 is the request code matched in onFragmentResult.
-        startFragmentForResult(RepairDeclareFragment(), 6)
+        startForResult(RepairDeclareFragment(), 6)
     }
 
 

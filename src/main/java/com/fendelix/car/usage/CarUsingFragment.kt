@@ -11,13 +11,13 @@ import com.fendelix.car.bean.CarListBean
 import com.fendelix.car.holder.CarUsingImgHolder
 import com.fendelix.lib.common.TimeFormatter
 import com.fendelix.lib.common.UserPrefs
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemAdapter.OnItemClickListener
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.ui.base.load.LoadingFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  */
 class CarUsingFragment : LoadingFragment(), OnItemClickListener {
 
-    private var startTime: Long = 0
+    internal var startTime: Long = 0
     private var imgList: List<CarDetailImgBean>? = null
 
     override fun getLayoutRes(): Int {
@@ -45,8 +45,8 @@ class CarUsingFragment : LoadingFragment(), OnItemClickListener {
         headBar.setTitle("当前行程")
     }
 
-    override fun onViewPrepared(savedInstanceState: Bundle?) {
-        super.onViewPrepared(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         //展示照片
         setupImgList()
     }
@@ -69,7 +69,7 @@ class CarUsingFragment : LoadingFragment(), OnItemClickListener {
         params["act"] = "endUseCar"
         params["carNum"] = car_stroke_num.text.toString()
         params["companyId"] = UserPrefs.companyId
-        HttpRequest.post("carModule/", params)
+        HttpRequest.request("carModule/", params)
             .map(JsonMapper(String::class.java))
             .subscribe(ReturnCarObserver(this, this).also { addObserver(it) })
     }
@@ -121,14 +121,14 @@ class CarUsingFragment : LoadingFragment(), OnItemClickListener {
         }
     }
 
-    override fun onItemClick(adapter: BaseItemAdapter<*, out SuperViewHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
         val imgBeanList = imgList
         if (imgBeanList != null && imgBeanList.isNotEmpty()) {
             // The viewer gets only the img strings, in adapter order, plus the clicked position.
             val imgList = imgBeanList
                 .mapTo(mutableListOf<String>()) { it.img }
                 .toTypedArray()
-            startFragment(SeePhotoMainFragment.newInstance(imgList, position))
+            start(SeePhotoMainUIF.newInstance(imgList, position))
         }
     }
 
