@@ -2,9 +2,9 @@ package com.fendelix.home
 
 import android.view.View
 import b.b.b.a.a.b_2
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 
-class DialogButtonListener(private val fragment: HomeFragment) : DialogTip.TipDialogListener {
+class DialogButtonListener(private val fragment: HomeFragment) : TipDialog.TipDialogListener {
 
     override fun onCancel(v: View) {
         fragment.activity().finish()

@@ -12,17 +12,17 @@ import com.fendelix.home.me.StaffHomeMeUIF
 import com.fendelix.home.me.location.LocationUploadService
 import com.fendelix.home.message.MessageUIF
 import com.fendelix.lib.common.UserPrefs
-import com.fendelix.lib.crypto.DES3
+import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.accounterror.AccountErrorDialog
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fendelix.lib.router.FragmentRouter
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.ui.base.load.LoadingActivity
-import com.fenmerix.ui.pager.HomePagerAdapter
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
 import com.fenmerix.upgrade.UpgradeDialog
 import com.fenmerix.upgrade.bean.UpgradeBean
-import com.fenmerix.util.YSPUtil
+import com.fenmerix.util.PrefsHelper
 import kotlinx.android.synthetic.main.uif_staff_home.*
 import org.litepal.LitePal
 import org.litepal.LitePalDB
@@ -32,7 +32,7 @@ import q.rorbin.badgeview.QBadgeView
 class HomeFragment : LoadingActivity() {
 
     private val mDialogAccount: AccountErrorDialog by lazy(AccountErrorDialogFactory)
-    internal val mDialogTip: DialogTip by lazy(TipDialogFactory)
+    internal val mDialogTip: TipDialog by lazy(TipDialogFactory)
 
     private var fragments: ArrayList<Fragment>? = null
     internal var upgradeDialog: UpgradeDialog? = null
@@ -56,27 +56,27 @@ class HomeFragment : LoadingActivity() {
 
         val params = HashMap<String, String>()
         params["act"] = "userLogin"
-        params["account"] = YSPUtil.getPhone()
-        params["password"] = DES3.decode(YSPUtil.getUserPWD())
+        params["account"] = PrefsHelper.getPhone()
+        params["password"] = DesCipher.decrypt(PrefsHelper.getUserPwd())
 
-        HttpRequest.post("user/", params)
+        HttpRequest.request("user/", params)
                 .map(JsonMapper(LoginInfoBean::class.java))
                 .subscribe(LoginCallback(this, this))
     }
 
     internal fun saveLoginInfo(bean: LoginInfoBean) {
         bean.run {
-            YSPUtil.setName(name)
-            YSPUtil.setLoggedIn(true)
+            PrefsHelper.setName(name)
+            PrefsHelper.setLoggedIn(true)
             UserPrefs.setCompanyId(comanyId)
             UserPrefs.setDepartmentId(departmentId)
-            YSPUtil.setUid(userId)
+            PrefsHelper.setUid(userId)
             UserPrefs.setShopUrl(shopUrl)
         }
     }
 
     private fun initLitePal() {
-        val phone = YSPUtil.getPhone()
+        val phone = PrefsHelper.getPhone()
         val config = LitePalDB(phone, 1)
         config.addClassName(AnnexDownloadBean::class.java.name)
         LitePal.use(config)
@@ -94,7 +94,7 @@ class HomeFragment : LoadingActivity() {
     }
 
     internal fun showTipDialog() {
-        YSPUtil.setLoggedIn(false)
+        PrefsHelper.setLoggedIn(false)
 
         mDialogAccount.showIfNotAdded(childFragmentManager)
         mDialogAccount.setCancelListener(MainRouteClickListener(this))
@@ -129,7 +129,7 @@ class HomeFragment : LoadingActivity() {
             val meFragment = StaffHomeMeUIF()
             fragments!!.add(meFragment)
         }
-        val pagerAdapter = HomePagerAdapter(childFragmentManager, fragments)
+        val pagerAdapter = FragmentTitlePagerAdapter(childFragmentManager, fragments)
 
         home_view_pager.adapter = pagerAdapter
         home_bottom_bar.setupWithViewPager(home_view_pager)

@@ -3,7 +3,7 @@ package com.fendelix.home
 import com.fendelix.common.bean.LoginInfoBean
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
-import com.fenmerix.util.YSPUtil
+import com.fenmerix.util.PrefsHelper
 
 /**
  * 登录提示
@@ -30,7 +30,7 @@ class LoginCallback(private val fragment: HomeFragment, loadingDelegate: Loading
         var message = msg
         if (message == """密码错误""")
             message = """登录过期，请重新登录"""
-        YSPUtil.setLoggedIn(false)
+        PrefsHelper.setLoggedIn(false)
         fragment.mDialogTip.configure(content = message)
         fragment.mDialogTip.setListener(DialogButtonListener(fragment))
         fragment.mDialogTip.show(fragment.childFragmentManager)

@@ -1,8 +1,8 @@
 package com.fendelix.home
 
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 
-object TipDialogFactory : () -> DialogTip {
+object TipDialogFactory : () -> TipDialog {
 
-    override fun invoke() = DialogTip()
+    override fun invoke() = TipDialog()
 }

@@ -11,10 +11,10 @@ import com.fendelix.lib.router.FragmentRouter
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.convert.JsonMapper
+import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.util.EditTextUtils
-import com.fenmerix.util.UtilConfig
+import com.fenmerix.util.AppContext
 
 /**
  * 商机收集页面
@@ -138,7 +138,7 @@ class BusinessCollectFragment : LoadingFragment(), OnHeadBarClickListener, View.
 
         // Options keep the array order, because picker indexes from MobileProductSelectListener
         // refer to this order.
-        val mobileProductText = UtilConfig.sContext.resources.getStringArray(R.array.business_product_text)
+        val mobileProductText = AppContext.application.resources.getStringArray(R.array.business_product_text)
         for (i in 0 until mobileProductText.size) {
             mobileProducts.add(mobileProductText[i])
         }
@@ -198,7 +198,7 @@ class BusinessCollectFragment : LoadingFragment(), OnHeadBarClickListener, View.
         params["note"] = requireView().findViewById<EditText>(R.id.business_explain).text.toString().trim()
         params["type"] = "0"
 
-        val observable = HttpRequest.post("business/", params)
+        val observable = HttpRequest.request("business/", params)
             .map(JsonMapper(String::class.java))
         val observer = BusinessSubmitObserver(this, this)
         addObserver(observer)

@@ -6,9 +6,9 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fendelix.lib.rv.MyRecyclerView
-import com.fenmerix.netrequest.NetRequest
+import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.mapper.ListMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.rvadapter.MultiItemAdapter
@@ -81,8 +81,8 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
         // Each call builds its own callback with the page number it requested. A response is
         // checked against that page, not against a later value of page.
         params["page"] = page.toString()
-        val observable = NetRequest.request("addressBook/", params)
-            .map(ListMapper<ContactPeopleBean>("list", ContactPeopleBean::class.java))
+        val observable = HttpRequest.request("addressBook/", params)
+            .map(JsonListMapper<ContactPeopleBean>("list", ContactPeopleBean::class.java))
         val callback = ContactListCallback(this, this, page)
         addObserver(callback)
         observable.subscribe(callback)

@@ -15,7 +15,7 @@ class SearchFragment : LoadingFragment(), View.OnClickListener {
     private var keyword = ""
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setBackTitle("搜索")
+        headBar.setTitle("搜索")
     }
 
     override fun getLayoutRes(): Int {

@@ -4,7 +4,7 @@ import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.holder.ContactSearchHolder
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.delegate.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.rvadapter.BaseItemAdapter
 import kotlinx.android.synthetic.main.xrecycler_view.*
 

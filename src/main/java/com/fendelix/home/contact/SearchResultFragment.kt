@@ -8,7 +8,7 @@ import com.fendelix.home.R
 import com.fendelix.home.holder.ContactSearchHolder
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.function.ListFunction
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingActivity
 import kotlinx.android.synthetic.main.xrecycler_view.*
@@ -53,7 +53,7 @@ class SearchResultFragment : LoadingActivity(), XRecyclerView.LoadingListener, B
         params["act"] = "searchAddressBook"
         params["page"] = page.toString()
         val observable = HttpRequest.request("addressBook/", params)
-                .map(ListFunction("list", ContactPeopleBean::class.java))
+                .map(JsonListMapper("list", ContactPeopleBean::class.java))
         // The page is passed by value, so a response is applied for the page it was requested with
         // even if page changes later.
         val observer = SearchResultCallback(this, this, page)

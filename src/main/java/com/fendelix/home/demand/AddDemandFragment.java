@@ -116,19 +116,19 @@ public class AddDemandFragment extends LoadingFragment {
         showLoading(false);
 
         List<D.b_2> params = new ArrayList<>();
-        params.add(RequestParam.createPart("act", "addDemand"));
-        params.add(RequestParam.createPart("title", etTitle.getText().toString()));
+        params.add(RequestParam.create("act", "addDemand"));
+        params.add(RequestParam.create("title", etTitle.getText().toString()));
         // typeId holds whatever the picker last set. It is null if no type has been picked.
-        params.add(RequestParam.createPart("type", typeId));
-        params.add(RequestParam.createPart("planTime", tvPlanTime.getText().toString()));
-        params.add(RequestParam.createPart("desc", etContent.getText().toString()));
-        params.add(RequestParam.createPart("mail", etEmail.getText().toString()));
-        params.add(RequestParam.createPart("companyId", UserPrefs.getCompanyId()));
+        params.add(RequestParam.create("type", typeId));
+        params.add(RequestParam.create("planTime", tvPlanTime.getText().toString()));
+        params.add(RequestParam.create("desc", etContent.getText().toString()));
+        params.add(RequestParam.create("mail", etEmail.getText().toString()));
+        params.add(RequestParam.create("companyId", UserPrefs.getCompanyId()));
         // Attachments are added after the text fields, under the array-style part name
         // "appendix[]".
         annexLayout.addFileParts("appendix[]", params);
 
-        Observable<String> observable = HttpRequest.upload("demandManage/", params)
+        Observable<String> observable = HttpRequest.request("demandManage/", params)
                 .map(new JsonMapper<>(String.class));
 
         AddDemandCallback callback = new AddDemandCallback(this, this);

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.fendelix.home.bean.DemandRecordBean;
 import com.fendelix.home.holder.DemandRecordHolder;
 import com.fenmerix.netrequest.JsonCallback;
-import com.fenmerix.netrequest.NetRequestConfig;
+import com.fenmerix.netrequest.RequestConfig;
 import com.fenmerix.netrequest.loading.LoadingDelegate;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 
@@ -28,7 +28,7 @@ class DemandRecordCallback extends JsonCallback<List<DemandRecordBean>> {
     public boolean onFinish(@NonNull String msg) {
         // When a request for a page after the first finishes through onFinish, the list is marked
         // as having no more pages.
-        if (currentPage != NetRequestConfig.getInstance().firstPage) {
+        if (currentPage != RequestConfig.getInstance().firstPage) {
             fragment.recyclerView.setNoMore(true);
         }
         return super.onFinish(msg);
@@ -45,7 +45,7 @@ class DemandRecordCallback extends JsonCallback<List<DemandRecordBean>> {
 
         // currentPage is the page this callback was created with. A later refresh does not change
         // which branch runs.
-        if (currentPage == NetRequestConfig.getInstance().firstPage) {
+        if (currentPage == RequestConfig.getInstance().firstPage) {
             fragment.recyclerView.e();
             fragment.items.clear();
             fragment.items.addAll(result);

@@ -14,7 +14,7 @@ import com.fendelix.home.holder.DemandRecordHolder;
 import com.fenmerix.headbar.HeadBar;
 import com.fenmerix.headbar.OnHeadBarClickListener;
 import com.fenmerix.netrequest.HttpRequest;
-import com.fenmerix.netrequest.NetRequestConfig;
+import com.fenmerix.netrequest.RequestConfig;
 import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 import com.fenmerix.ui.base.load.LoadingFragment;
@@ -40,11 +40,11 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
      * Page for the next request. It starts at the configured first page, onRefresh resets it, and
      * onLoadMore increments it.
      */
-    public int page = NetRequestConfig.getInstance().firstPage;
+    public int page = RequestConfig.getInstance().firstPage;
 
     @Override
     public void onRefresh() {
-        page = NetRequestConfig.getInstance().firstPage;
+        page = RequestConfig.getInstance().firstPage;
         loadData();
     }
 

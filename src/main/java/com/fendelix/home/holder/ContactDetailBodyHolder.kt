@@ -9,14 +9,14 @@ import android.widget.TextView
 import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fendelix.lib.crypto.DesCipher
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  *<pre>
  * desc  :通讯录
  *</pre>
  */
-class ContactDetailBodyHolder(parent: ViewGroup) : SuperViewHolder<ContactPeopleBean>(parent, R.layout.item_contact_detail_body), View.OnClickListener {
+class ContactDetailBodyHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.item_contact_detail_body), View.OnClickListener {
 
 
     override fun setData(bean: ContactPeopleBean) {

@@ -6,14 +6,14 @@ import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  *<pre>
  * desc  :通讯录
  *</pre>
  */
-class ContactDetailHeadHolder(parent: ViewGroup) : SuperViewHolder<ContactPeopleBean>(parent, R.layout.item_contact_detail_head) {
+class ContactDetailHeadHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.item_contact_detail_head) {
 
     override fun setData(bean: ContactPeopleBean) {
         setText2(R.id.item_contact_detail_name, DesCipher.decrypt(bean.name))

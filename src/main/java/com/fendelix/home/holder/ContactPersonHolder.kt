@@ -6,14 +6,14 @@ import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  *<pre>
  * desc  :通讯录
  *</pre>
  */
-class ContactPersonHolder(parent: ViewGroup) : SuperViewHolder<ContactPeopleBean>(parent, R.layout.item_contact_person) {
+class ContactPersonHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.item_contact_person) {
 
 
     override fun setData(bean: ContactPeopleBean) {

@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fendelix.lib.crypto.DesCipher
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  *<pre>
  * desc  :通讯录
  *</pre>
  */
-class ContactSearchHolder(parent: ViewGroup) : SuperViewHolder<ContactPeopleBean>(parent, R.layout.item_contact_search) {
+class ContactSearchHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.item_contact_search) {
 
 
     override fun setData(bean: ContactPeopleBean) {

@@ -3,14 +3,14 @@ package com.fendelix.home.holder
 import android.view.ViewGroup
 import com.fendelix.common.bean.ContactBean
 import com.fendelix.home.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  *<pre>
  * desc  :通讯录
  *</pre>
  */
-class ContactTypeHolder(parent: ViewGroup) : SuperViewHolder<ContactBean>(parent, R.layout.item_contact_option) {
+class ContactTypeHolder(parent: ViewGroup) : BaseItemHolder<ContactBean>(parent, R.layout.item_contact_option) {
 
 
     override fun setData(bean: ContactBean) {

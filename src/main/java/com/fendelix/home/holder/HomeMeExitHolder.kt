@@ -4,10 +4,10 @@ import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.fendelix.home.R
 import com.fenmerix.rvadapter.ManyItemType
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
-class HomeMeExitHolder(viewGroup: ViewGroup) : SuperViewHolder<ManyItemType>(viewGroup, R.layout.item_home_me_exit) {
+class HomeMeExitHolder(viewGroup: ViewGroup) : BaseItemHolder<ManyItemType>(viewGroup, R.layout.item_home_me_exit) {
     override fun setData(bean: ManyItemType) {
         val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
         layoutParams.topMargin = DensityUtils.dpToPx(12f)

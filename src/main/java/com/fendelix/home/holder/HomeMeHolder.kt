@@ -7,11 +7,11 @@ import android.view.ViewStub
 import com.fendelix.home.R
 import com.fendelix.home.bean.HomeMeB
 import com.fendelix.lib.common.CacheManager
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.AppVersion
 import com.fenmerix.util.DensityUtils
 
-class HomeMeHolder(viewGroup: ViewGroup) : SuperViewHolder<HomeMeB>(viewGroup, R.layout.item_img_text_text_text_or_img_hor) {
+class HomeMeHolder(viewGroup: ViewGroup) : BaseItemHolder<HomeMeB>(viewGroup, R.layout.item_img_text_text_text_or_img_hor) {
 
     override fun setData(bean: HomeMeB) {
         setImageResource2(R.id.item_img, bean.itemImg)

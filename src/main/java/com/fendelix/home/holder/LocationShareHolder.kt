@@ -3,9 +3,9 @@ package com.fendelix.home.holder
 import android.view.ViewGroup
 import com.fendelix.home.R
 import com.fendelix.home.bean.LocationShareBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class LocationShareHolder(parent: ViewGroup) : SuperViewHolder<LocationShareBean>(parent, R.layout.item_location_upload) {
+class LocationShareHolder(parent: ViewGroup) : BaseItemHolder<LocationShareBean>(parent, R.layout.item_location_upload) {
     override fun setData(bean: LocationShareBean) {
         setText2(R.id.item_location_upload_time, bean.reportTime)
         setText2(R.id.item_location_upload_type, bean.mobileModel)

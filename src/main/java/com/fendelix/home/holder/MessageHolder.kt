@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.fendelix.home.R
 import com.fendelix.home.bean.MessageBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
-class MessageHolder(parent: ViewGroup) : SuperViewHolder<MessageBean>(parent, R.layout.item_message) {
+class MessageHolder(parent: ViewGroup) : BaseItemHolder<MessageBean>(parent, R.layout.item_message) {
 
     private var mBadge: Badge? = null
 

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.fendelix.home.R
 import com.fendelix.home.bean.ShareDialogBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class ShareDialogHolder(parent: ViewGroup) : SuperViewHolder<ShareDialogBean>(parent, R.layout.item_share_dialog) {
+class ShareDialogHolder(parent: ViewGroup) : BaseItemHolder<ShareDialogBean>(parent, R.layout.item_share_dialog) {
 
     override fun setData(bean: ShareDialogBean) {
         setText2(R.id.item_share_text, bean.text)

@@ -6,10 +6,10 @@ import com.fendelix.home.R
 import com.fendelix.lib.bean.PersonInfoBean
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import java.io.File
 
-class UserHomeMeHeadHolder(viewGroup: ViewGroup) : SuperViewHolder<PersonInfoBean>(viewGroup, R.layout.item_home_me_head) {
+class UserHomeMeHeadHolder(viewGroup: ViewGroup) : BaseItemHolder<PersonInfoBean>(viewGroup, R.layout.item_home_me_head) {
 
     override fun setData(bean: PersonInfoBean) {
 

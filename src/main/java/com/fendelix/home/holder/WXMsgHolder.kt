@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fendelix.home.R
 import com.fendelix.home.bean.WXMsgBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class WXMsgHolder(parent: ViewGroup) : SuperViewHolder<WXMsgBean>(parent, R.layout.item_wx_msg) {
+class WXMsgHolder(parent: ViewGroup) : BaseItemHolder<WXMsgBean>(parent, R.layout.item_wx_msg) {
 
     private var mStringBuilder: SpannableStringBuilder? = null
 

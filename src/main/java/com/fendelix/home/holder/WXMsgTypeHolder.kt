@@ -8,11 +8,11 @@ import android.widget.TextView
 import com.fendelix.home.R
 import com.fendelix.home.bean.WXMsgBean
 import com.fendelix.lib.common.UserPrefs
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
-class WXMsgTypeHolder(parent: ViewGroup) : SuperViewHolder<WXMsgBean>(parent, R.layout.item_wx_msg_type) {
+class WXMsgTypeHolder(parent: ViewGroup) : BaseItemHolder<WXMsgBean>(parent, R.layout.item_wx_msg_type) {
 
     private var mBadge: Badge? = null
 

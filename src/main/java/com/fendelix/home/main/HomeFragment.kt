@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.fendelix.home.R
 import com.fendelix.lib.router.FragmentRouter
 import com.fenmerix.ui.base.BaseSimpleFragment
-import com.fenmerix.ui.pager.MainPagerAdapter
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
 import kotlinx.android.synthetic.main.uif_user_home.*
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -24,7 +24,7 @@ class HomeFragment : BaseSimpleFragment() {
         // The add order is the tab order: the shop page at 0 and MeFragment at 1.
         mFragments.add(createShopFragment())
         mFragments.add(MeFragment())
-        val adapter = MainPagerAdapter(childFragmentManager, mFragments)
+        val adapter = FragmentTitlePagerAdapter(childFragmentManager, mFragments)
         home_view_pager.adapter = adapter
         home_bottom_bar.setupWithViewPager(home_view_pager)
         home_bottom_bar.b(false)

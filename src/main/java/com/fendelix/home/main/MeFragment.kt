@@ -12,10 +12,10 @@ import com.fendelix.home.business.BusinessCollectFragment
 import com.fendelix.home.setting.ShareDialog
 import com.fendelix.lib.bean.PersonInfoBean
 import com.fendelix.lib.common.CacheManager
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.function.JsonMapper
+import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.rvadapter.MultiItem
@@ -23,7 +23,7 @@ import com.fenmerix.rvadapter.MultiItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.upgrade.UpgradeDialog
 import com.fenmerix.upgrade.bean.UpgradeBean
-import com.fenmerix.util.YSPUtil
+import com.fenmerix.util.PrefsHelper
 import kotlinx.android.synthetic.main.recycler_view.*
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -37,7 +37,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
      * One tip dialog serves both logout and cache clearing, so each caller sets its content and
      * listener again before showing it.
      */
-    private val mDialogTip by lazy { DialogTip() }
+    private val mDialogTip by lazy { TipDialog() }
     private val mShareDialog by lazy { ShareDialog() }
 
     private var adapter: MultiItemAdapter<MultiItem, BaseItemHolder<MultiItem>>? = null
@@ -63,14 +63,14 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleText("我的")
+        headBar.setTitle("我的")
     }
 
     private fun loadUserInfo() {
         setLoadingShowing(true)
         val params = HashMap<String, String>()
         params.put("act", "userInfo")
-        params.put("account", YSPUtil.getPhone())
+        params.put("account", PrefsHelper.getPhone())
         val observable = HttpRequest.get("user/", params)
                 .map(JsonMapper(PersonInfoBean::class.java))
         val observer = UserInfoCallback(this, this)
@@ -165,7 +165,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
             setLoadingShowing(false)
             val params = HashMap<String, String>()
             params.put("act", "getShareCode")
-            val observable = HttpRequest.post("user/", params)
+            val observable = HttpRequest.request("user/", params)
                     .map(JsonMapper(ShareDialogBean::class.java))
             val observer = ShareDialogCallback(this, this)
             addDisposable(observer)
@@ -178,7 +178,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         setLoadingShowing(false)
         val params = HashMap<String, String>()
         params.put("act", "sysVersion")
-        val observable = HttpRequest.post("", params)
+        val observable = HttpRequest.request("", params)
                 .map(JsonMapper(UpgradeBean::class.java))
         val observer = UpgradeCallback(this, this)
         addDisposable(observer)

@@ -3,7 +3,7 @@ package com.fendelix.home.main
 import android.os.Bundle
 import android.widget.EditText
 import com.fendelix.home.R
-import com.fendelix.lib.crypto.DES3
+import com.fendelix.lib.crypto.DesCipher
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
 
@@ -19,7 +19,7 @@ internal class SaveInfoCallback(private val fragment: UserEditInfoFragment, load
     private fun handleSaveResult(bean: String) {
         // The name is stored DES3-encoded, because bindData decrypts it on open. The email stays
         // plain.
-        fragment.personInfoBean.name = DES3.encode(fragment.requireView().findViewById<EditText>(R.id.nickname).text.toString().trim())
+        fragment.personInfoBean.name = DesCipher.encrypt(fragment.requireView().findViewById<EditText>(R.id.nickname).text.toString().trim())
         fragment.personInfoBean.email = fragment.requireView().findViewById<EditText>(R.id.email).text.toString().trim()
         val bundle = Bundle()
         bundle.putSerializable("bean", fragment.personInfoBean)

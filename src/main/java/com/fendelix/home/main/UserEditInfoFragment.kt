@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.fendelix.home.R
 import com.fendelix.lib.bean.PersonInfoBean
-import com.fendelix.lib.crypto.DES3
-import com.fendelix.lib.image.ImageLoader
+import com.fendelix.lib.crypto.DesCipher
+import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.photo.PhotoPickerUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
@@ -59,7 +59,7 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
                 // The local file path replaces headimgurl, so the next save uploads it.
                 personInfoBean.headimgurl = paths[0].toString()
                 val headImgFile = File(personInfoBean.headimgurl)
-                ImageLoader.loadPhoto(this, headImgFile, requireView().findViewById(R.id.head_img))
+                ImageLoader2.loadPhoto(this, headImgFile, requireView().findViewById(R.id.head_img))
             }
         }
     }
@@ -100,12 +100,12 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         personInfoBean = arguments!!.getSerializable("bean") as PersonInfoBean
         // An http prefix loads remotely. Anything else is treated as a local file path.
         if (personInfoBean.headimgurl.startsWith("http")) {
-            ImageLoader.loadPhoto(this, personInfoBean.headimgurl, requireView().findViewById(R.id.head_img))
+            ImageLoader2.loadPhoto(this, personInfoBean.headimgurl, requireView().findViewById(R.id.head_img))
         } else {
             val headImgFile = File(personInfoBean.headimgurl)
-            ImageLoader.loadPhoto(this, headImgFile, requireView().findViewById(R.id.head_img))
+            ImageLoader2.loadPhoto(this, headImgFile, requireView().findViewById(R.id.head_img))
         }
-        requireView().findViewById<EditText>(R.id.nickname).setText(DES3.decrypt(personInfoBean.name))
+        requireView().findViewById<EditText>(R.id.nickname).setText(DesCipher.decrypt(personInfoBean.name))
         // Sex 1 and 2 map to the picker's two labels. Any other value shows a third label.
         requireView().findViewById<TextView>(R.id.sex).setText(if (personInfoBean.sex == 1) "男" else if (personInfoBean.sex == 2) "女" else "保密")
         requireView().findViewById<TextView>(R.id.birthday).text = personInfoBean.birthday

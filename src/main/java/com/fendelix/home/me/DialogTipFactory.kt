@@ -1,13 +1,13 @@
 package com.fendelix.home.me
 
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 
 /**
- * Passed to lazy(), so the fragment builds one DialogTip on first use.
+ * Passed to lazy(), so the fragment builds one TipDialog on first use.
  */
-internal object DialogTipFactory : () -> DialogTip {
+internal object DialogTipFactory : () -> TipDialog {
 
-    override fun invoke(): DialogTip {
-        return DialogTip()
+    override fun invoke(): TipDialog {
+        return TipDialog()
     }
 }

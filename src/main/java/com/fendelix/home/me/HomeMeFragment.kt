@@ -13,7 +13,7 @@ import com.fendelix.home.me.location.LocationShareFragment
 import com.fendelix.home.setting.SettingFragment
 import com.fendelix.lib.bean.PersonInfoBean
 import com.fendelix.lib.common.UserPrefs
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fendelix.lib.router.FragmentRouter
 import com.fendelix.photo.PhotoPickerUIF
 import com.fenmerix.headbar.HeadBar
@@ -41,7 +41,7 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
      * One dialog is shared by the logout and whitelist prompts, so each show sets content and
      * listener first.
      */
-    private val mDialogTip: DialogTip by lazy(DialogTipFactory)
+    private val mDialogTip: TipDialog by lazy(DialogTipFactory)
 
     /**
      * Path of the last picked photo, which HeadImgSubscriber writes into the head row.
@@ -142,7 +142,7 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
                 FileParam.create("headimgurl[]", File(outputPath))
         )
 
-        val observable = HttpRequest.upload("user/", params)
+        val observable = HttpRequest.request("user/", params)
                 .map(JsonMapper<String>(String::class.java))
         val subscriber = HeadImgSubscriber(this, this)
         addSubscriber(subscriber)

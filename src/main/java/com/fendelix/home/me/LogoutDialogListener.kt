@@ -2,9 +2,9 @@ package com.fendelix.home.me
 
 import android.view.View
 import b.b.b.a.a.b_2
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 
-internal class LogoutDialogListener(private val fragment: HomeMeFragment) : DialogTip.TipDialogListener {
+internal class LogoutDialogListener(private val fragment: HomeMeFragment) : TipDialog.TipDialogListener {
 
     /**
      * Cancel only falls back to the default handling.

@@ -15,7 +15,7 @@ import com.fendelix.lib.common.CacheManager
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.convert.JsonMapper
+import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.upgrade.UpgradeDialog
 import com.fenmerix.upgrade.bean.UpgradeBean

@@ -15,7 +15,7 @@ import com.fendelix.publish.PushManager
 import com.fendelix.publish.bean.PushBean
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.parse.JsonListParser
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingActivity
 
@@ -77,7 +77,7 @@ class WxMsgFragment : LoadingActivity(),  XRecyclerView.LoadingListener, PushLis
         param["departmentId"] = UserPrefs.getDepartmentId()
         param["page"] = page.toString()
         val observable = HttpRequest.request("weixinMsg/", param)
-            .map(JsonListParser("list",WXMsgBean::class.java))
+            .map(JsonListMapper("list",WXMsgBean::class.java))
         // The fragment serves as both the owner and the loading delegate.
         val callback = WxMsgListCallback(this, this, page)
         addObserver(callback)

@@ -13,7 +13,7 @@ class WxMsgPageChangeListener(private val tabFragment: WxMsgTabFragment)
     override fun onPageSelected(position: Int) {
         when(position){
             0 -> tabFragment.tabHeadBar.setTitleWithMenu(tabFragment.title,
-                    R.mipmap.ic_wx_msg_type).setOnMenuClickListener(tabFragment)
+                    R.mipmap.ic_wx_msg_type).setOnHeadBarClickListener(tabFragment)
             1 -> tabFragment.tabHeadBar.setTitle("业务报表")
             2 -> tabFragment.tabHeadBar.setTitle("我的服务站")
         }

@@ -16,8 +16,8 @@ import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.ui.base.BaseHeadFragment
-import com.fenmerix.ui.pager.TabPagerAdapter
-import com.fenmerix.ui.pager.TabTitle
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
+import com.fenmerix.ui.pager.TitleProvider
 import com.fenmerix.util.DensityUtils
 
 /**
@@ -41,7 +41,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
 
     override fun initHeadBar(headBar: HeadBar) {
         headBar.setTitleWithMenu(title, R.mipmap.ic_wx_msg_type)
-                .setOnMenuClickListener(this)
+                .setOnHeadBarClickListener(this)
     }
 
     /**
@@ -60,7 +60,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
                 WxMsgFragment(),
                 WXMsgChildWebUIF.newInstance(WebUrls.reportUrl()),
                 WXMsgChildWebUIF.newInstance(WebUrls.myServiceUrl()))
-        val adapter = TabPagerAdapter(childFragmentManager, fragments, buildTabItems())
+        val adapter = FragmentTitlePagerAdapter(childFragmentManager, fragments, buildTabItems())
         val viewPager = view!!.findViewById<ViewPager>(R.id.uif_tab_viewpager)
         // With three pages and a limit of 3, no page is destroyed, so findChildFragment can still
         // find WxMsgFragment when the type changes.
@@ -81,8 +81,8 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
 
     private fun createPageListener(): ViewPager.SimpleOnPageChangeListener = WxMsgPageChangeListener(this)
 
-    private fun buildTabItems(): List<TabTitle> {
-        val items = ArrayList<TabTitle>()
+    private fun buildTabItems(): List<TitleProvider> {
+        val items = ArrayList<TitleProvider>()
         items.add(TabLayoutTitleBean("消息推送"))
         items.add(TabLayoutTitleBean("业务报表"))
         items.add(TabLayoutTitleBean("我的服务站"))
@@ -113,7 +113,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
             fragment.loadMessages()
             // The title is refreshed after the type is saved, because title reads the type from
             // prefs.
-            headBar.setTitleWithMenu(title, R.mipmap.ic_wx_msg_type).setOnMenuClickListener(this)
+            headBar.setTitleWithMenu(title, R.mipmap.ic_wx_msg_type).setOnHeadBarClickListener(this)
         }
     }
 

@@ -16,7 +16,7 @@ import com.fendelix.home.bean.WXMsgBean
 import com.fendelix.home.holder.WXMsgTypeHolder
 import com.fendelix.lib.common.UserPrefs
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.parse.JsonListParser
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 
 /**
@@ -85,7 +85,7 @@ class WxMsgTypeDialog :DialogFragment(){
         param["act"] = "getWeixinMsgCount"
         param["departmentId"] = UserPrefs.getDepartmentId()
         HttpRequest.request("weixinMsg/",param)
-                .map(JsonListParser("list",WXMsgBean::class.java))
+                .map(JsonListMapper("list",WXMsgBean::class.java))
                 .subscribe(WxMsgTypeCallback(this, context))
     }
 }

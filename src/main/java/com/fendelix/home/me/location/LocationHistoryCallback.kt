@@ -19,7 +19,7 @@ class LocationHistoryCallback(private val fragment: LocationHistoryFragment, loa
     override fun onEmpty(msg: String): Boolean {
         // An empty first page is left to the default handling. Only an empty later page marks the
         // list as having no more pages.
-        if (page != RequestConfig.get().startPage) {
+        if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
         return super.onEmpty(msg)
@@ -33,7 +33,7 @@ class LocationHistoryCallback(private val fragment: LocationHistoryFragment, loa
     override fun onSuccess(list: List<LocationShareBean>) {
         // The start page replaces the whole list, as on first load or refresh. Any other page is
         // appended.
-        if (page == RequestConfig.get().startPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             val recyclerView = fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view)
             recyclerView.e()
             fragment.locationList.clear()

@@ -10,7 +10,7 @@ import com.fendelix.lib.rv.MyRecyclerView
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.function.ListMapFunction
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 import java.util.ArrayList
@@ -22,7 +22,7 @@ class LocationHistoryFragment : LoadingFragment(), XRecyclerView.LoadingListener
     /**
      * Paging begins at the configured start page, which the callback treats as a replace.
      */
-    private var currentPage = RequestConfig.get().startPage
+    private var currentPage = RequestConfig.getInstance().firstPage
 
 
     override val layoutRes: Int
@@ -43,7 +43,7 @@ class LocationHistoryFragment : LoadingFragment(), XRecyclerView.LoadingListener
 
     override fun onRefresh() {
         // Resetting the page makes the callback clear and replace the list.
-        currentPage = RequestConfig.get().startPage
+        currentPage = RequestConfig.getInstance().firstPage
         loadHistory()
     }
 
@@ -67,7 +67,7 @@ class LocationHistoryFragment : LoadingFragment(), XRecyclerView.LoadingListener
         map["act"] = "getHistoryPosition"
         map["page"] = currentPage.toString()
         val observable = HttpRequest.request("user/", map)
-                .map(ListMapFunction("list", LocationShareBean::class.java))
+                .map(JsonListMapper("list", LocationShareBean::class.java))
         // The page number is captured now, so a later refresh or load-more cannot change how this
         // response is applied.
         val callback = LocationHistoryCallback(this, this, currentPage)

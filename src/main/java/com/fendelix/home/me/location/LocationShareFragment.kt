@@ -68,7 +68,7 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
             // Both times are needed to switch on. Setting isChecked back to false re-enters this
             // method with false, which stops the service and stores false.
             if (uif_location_start_time.text.isEmpty() || uif_location_end_time.text.isEmpty()) {
-                ToastUtils.toast("请先设置时间")
+                ToastUtils.showToast("请先设置时间")
                 uif_location_switch.isChecked = false
                 return
             }
@@ -94,7 +94,7 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
             R.id.uif_location_end_time -> {
                 // The end time can only be picked after a start time is set.
                 if (uif_location_start_time.text.isEmpty()) {
-                    ToastUtils.toast("开始时间不能为空")
+                    ToastUtils.showToast("开始时间不能为空")
                     return
                 }
                 PickerHelper.showTimePicker(_mActivity, EndTimePickListener(this))
@@ -122,12 +122,12 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
     private fun reportPosition() {
         //判断服务开启，未开启不能上报
         if (!UserPrefs.locationSwitch) {
-            ToastUtils.toast("请先开启开关")
+            ToastUtils.showToast("请先开启开关")
             return
         }
         //判断是否刷新了位置
         if (latitude == 0.0 || longitude == 0.0) {
-            ToastUtils.toast("请先刷新定位")
+            ToastUtils.showToast("请先刷新定位")
             return
         }
         // The params below read the fields as they are when this call returns.
@@ -176,7 +176,7 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndRight("位置共享", "刷新位置")
+        headBar.setTitleAndRightText("位置共享", "刷新位置")
                 .setClickListener(this)
     }
 
