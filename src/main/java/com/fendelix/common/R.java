@@ -942,6 +942,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int annex_layout = 0x7f0b001c;
         public static final int common_item_annex_download = 0x7f0b0023;
         public static final int common_item_annex = 0x7f0b0021;
         public static final int common_item_annex_child = 0x7f0b0022;

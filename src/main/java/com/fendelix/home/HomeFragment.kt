@@ -8,7 +8,7 @@ import b.b.b.a.a.b_2
 import com.fendelix.common.bean.AnnexDownloadBean
 import com.fendelix.common.bean.LoginInfoBean
 import com.fendelix.home.contact.ContactFragment
-import com.fendelix.home.me.StaffHomeMeUIF
+import com.fendelix.home.me.HomeMeFragment
 import com.fendelix.home.me.location.LocationUploadService
 import com.fendelix.home.message.MessageUIF
 import com.fendelix.lib.common.UserPrefs
@@ -68,10 +68,10 @@ class HomeFragment : LoadingActivity() {
         bean.run {
             PrefsHelper.setName(name)
             PrefsHelper.setLoggedIn(true)
-            UserPrefs.setCompanyId(comanyId)
-            UserPrefs.setDepartmentId(departmentId)
+            UserPrefs.companyId = comanyId
+            UserPrefs.departmentId = departmentId
             PrefsHelper.setUid(userId)
-            UserPrefs.setShopUrl(shopUrl)
+            UserPrefs.shopUrl = shopUrl
         }
     }
 
@@ -88,7 +88,7 @@ class HomeFragment : LoadingActivity() {
         builder.b("startPublish")
         builder.a().c()
 
-        if (UserPrefs.isLocationSwitch()) {
+        if (UserPrefs.enableReportLocationInfo) {
             LocationUploadService.startService(_mActivity)
         }
     }
@@ -126,7 +126,7 @@ class HomeFragment : LoadingActivity() {
             val contactFragment = ContactFragment()
             fragments!!.add(contactFragment)
 
-            val meFragment = StaffHomeMeUIF()
+            val meFragment = HomeMeFragment()
             fragments!!.add(meFragment)
         }
         val pagerAdapter = FragmentTitlePagerAdapter(childFragmentManager, fragments)
@@ -164,7 +164,7 @@ class HomeFragment : LoadingActivity() {
                 6 -> (fragments!![0] as MessageUIF)
                         .onFragmentResult(requestCode,
                                 resultCode, data)
-                98 -> (fragments!![3] as StaffHomeMeUIF)
+                98 -> (fragments!![3] as HomeMeFragment)
                         .onFragmentResult(requestCode,
                                 resultCode, data)
             }

@@ -18,22 +18,22 @@ class LoginCallback(private val fragment: HomeFragment, loadingDelegate: Loading
         fragment.setupViewPager()
     }
 
-    override fun onResponseCode(code: String, msg: String) = when (code) {
+    override fun onCodeError(code: String, msg: String) = when (code) {
         "102" -> {
             fragment.showTipDialog()
             true
         }
-        else -> super.onResponseCode(code, msg)
+        else -> super.onCodeError(code, msg)
     }
 
-    override fun onFailure(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         var message = msg
         if (message == """密码错误""")
             message = """登录过期，请重新登录"""
         PrefsHelper.setLoggedIn(false)
         fragment.mDialogTip.configure(content = message)
-        fragment.mDialogTip.setListener(DialogButtonListener(fragment))
-        fragment.mDialogTip.show(fragment.childFragmentManager)
+        fragment.mDialogTip.listener = DialogButtonListener(fragment)
+        fragment.mDialogTip.showTip(fragment.childFragmentManager)
         return true
     }
 }

@@ -1387,4 +1387,73 @@ public final class R {
       private xml() {
       }
     }
+
+    public static final class layout {
+        public static final int dialog_wx_msg_type = 0x7f0b003f;
+        public static final int uif_wx_msg = 0x7f0b00f7;
+        public static final int dialog_share_qrcode = 0x7f0b003c;
+        public static final int linear_layout = 0x7f0b007f;
+        public static final int line_big_horizontal = 0x7f0b007b;
+        public static final int common_item_img_text_text_hor = 0x7f0b0024;
+        public static final int uif_location_share = 0x7f0b00df;
+        public static final int uif_user_edit_info = 0x7f0b00f5;
+        public static final int uif_user_home = 0x7f0b00f6;
+        public static final int item_wx_msg_type = 0x7f0b0079;
+        public static final int item_wx_msg = 0x7f0b0078;
+        public static final int item_home_me_head = 0x7f0b005f;
+        public static final int item_share_dialog = 0x7f0b006d;
+        public static final int item_setting_white = 0x7f0b006c;
+        public static final int item_message = 0x7f0b0067;
+        public static final int item_location_upload = 0x7f0b0066;
+        public static final int item_img_text_text_text_or_img_hor = 0x7f0b0063;
+        public static final int item_home_me_exit = 0x7f0b005e;
+        public static final int item_demand = 0x7f0b005c;
+        public static final int item_contact_option = 0x7f0b0059;
+        public static final int item_contact_search = 0x7f0b005b;
+        public static final int item_contact_person = 0x7f0b005a;
+        public static final int item_contact_detail_head = 0x7f0b0057;
+        public static final int item_contact_detail_body = 0x7f0b0056;
+        public static final int uif_add_demand = 0x7f0b00ca;
+        public static final int uif_contact_search = 0x7f0b00d8;
+        public static final int xrecycler_view = 0x7f0b00f8;
+        public static final int uif_contact = 0x7f0b00d7;
+        public static final int item_contact_head = 0x7f0b0058;
+        public static final int recycler_view = 0x7f0b00c1;
+        public static final int uif_business_collection = 0x7f0b00cb;
+        public static final int uif_staff_home = 0x7f0b00f1;
+    }
+
+    public static final class array {
+        public static final int wx_msg_img = 0x7f03170d;
+        public static final int wx_msg_title = 0x7f03170c;
+        public static final int setting_white_url = 0x7f03170b;
+        public static final int setting_white_text = 0x7f03170a;
+        public static final int setting_share_text = 0x7f031709;
+        public static final int setting_share_img = 0x7f031708;
+        public static final int home_message_title = 0x7f031707;
+        public static final int home_message_img = 0x7f031706;
+        public static final int home_staff_me_text = 0x7f031705;
+        public static final int home_staff_me_img = 0x7f031704;
+        public static final int home_user_me_text = 0x7f031703;
+        public static final int home_user_me_img = 0x7f031702;
+        public static final int contact_detail = 0x7f031701;
+        public static final int business_product_text = 0x7f031700;
+    }
+
+    public static final class color {
+        public static final int line_f0 = 0x7f061403;
+        public static final int theme = 0x7f060001;
+        public static final int text333 = 0x7f060002;
+    }
+
+    public static final class drawable {
+        public static final int tab_layout_divider = 0x7f0800ee;
+        public static final int ic_up = 0x7f08007a;
+        public static final int ic_down = 0x7f080073;
+    }
+
+    public static final class style {
+        public static final int BottomShowDialog = 0x7f0f1701;
+        public static final int BottomDialogTheme = 0x7f0f1700;
+    }
 }

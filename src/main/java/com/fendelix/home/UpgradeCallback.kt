@@ -7,7 +7,7 @@ import com.fenmerix.upgrade.bean.UpgradeBean
 
 class UpgradeCallback(private val fragment: HomeFragment, context: Context?) : JsonCallback<UpgradeBean>(context) {
 
-    override fun onFailure(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // 有错误完全不要弹出提示
         return true
     }

@@ -292,6 +292,7 @@ public final class R {
      */
     public static final class string
     {
+        public static final int h5_base_url = 0x7f0e1700;
         public static final int api_base_url = 0x7f0e0117;
         /**
          * Private so the class is never instantiated; it serves only as a namespace for the constants.

@@ -92,6 +92,12 @@ public class HeadBar extends FrameLayout {
         return this;
     }
 
+    /** Shows or hides the back button (a home tab has nothing to go back to). */
+    public HeadBar setBackVisible(boolean visible) {
+        back.setVisibility(visible ? VISIBLE : GONE);
+        return this;
+    }
+
     public HeadBar setOnBackClickListener(OnClickListener listener) {
         back.setOnClickListener(listener);
         return this;

@@ -4,7 +4,7 @@ import b.b.b.a.a.b_2
 import b.b.b.a.a.e_2
 import b.b.b.a.a.m
 import com.fendelix.home.business.BusinessCollectFragment
-import com.fendelix.home.main.UserHomeFragment
+import com.fendelix.home.main.HomeFragment
 import com.fendelix.home.wxmsg.WxMsgTabFragment
 import com.fenmerix.util.ToastUtils
 
@@ -20,7 +20,7 @@ class HomeActionHandler : m {
     override fun a(cc: b_2): Boolean {
         when (cc.e()) {
             "startUserHomeMain" -> {
-                b_2.a(cc.g(), e_2.b("startUserHomeMain", UserHomeFragment()))
+                b_2.a(cc.g(), e_2.b("startUserHomeMain", HomeFragment()))
                 return false
             }
             "startStaffHomeMain" -> {

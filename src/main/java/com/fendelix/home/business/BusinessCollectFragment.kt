@@ -101,7 +101,7 @@ class BusinessCollectFragment : LoadingFragment(), OnHeadBarClickListener, View.
 
     override fun onClick(v: View) {
         // The keyboard is hidden first so it does not stay open over the picker or map page.
-        hideKeyboard()
+        hideSoftInput()
         val id = v.id
         if (id == R.id.business_install_time) {
             PickerHelper.showFutureDatePicker(_mActivity, InstallTimeSelectListener(this))
@@ -123,7 +123,7 @@ class BusinessCollectFragment : LoadingFragment(), OnHeadBarClickListener, View.
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitle("商机收集", "提交")
+        headBar.setTitleAndRightText("商机收集", "提交")
             .setOnHeadBarClickListener(this)
     }
 

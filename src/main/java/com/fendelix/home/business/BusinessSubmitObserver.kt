@@ -15,7 +15,7 @@ class BusinessSubmitObserver(private val fragment: BusinessCollectFragment, load
      */
     override fun onSuccess(t: String) {
         ToastUtils.showToast("商机收集提交成功")
-        fragment.closePage()
+        fragment.pop()
     }
 
     override fun onError(msg: String): Boolean {

@@ -8,7 +8,7 @@ import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fendelix.home.holder.ContactDetailBodyHolder
 import com.fendelix.home.holder.ContactDetailHeadHolder
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fendelix.photo.FileUriHelper
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.rvadapter.BaseItemAdapter
@@ -53,7 +53,7 @@ class ContactDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildClic
 
     override fun initViews() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
-            layoutManager = LinearLayoutManager(hostActivity)
+            layoutManager = LinearLayoutManager(_mActivity)
         }
     }
 
@@ -123,12 +123,12 @@ class ContactDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildClic
         }
     }
 
-    override fun onItemChildClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
+    override fun onItemChildClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         // position indexes beans directly, so it must match the row order. Body rows never copy
         // headimgurl.
         if (FileUriHelper.isNotEmpty(beans[position].headimgurl)) {
-            val uri = arrayOf<String?>(beans[position].headimgurl)
-            a(SeePhotoMainFragment.newInstance(uri))
+            val uri = arrayOf(beans[position].headimgurl)
+            a(SeePhotoMainUIF.newInstance(uri))
         }
     }
 }

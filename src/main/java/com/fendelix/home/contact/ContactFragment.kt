@@ -38,19 +38,19 @@ class ContactFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener, 
     }
 
     override fun initViews() {
-        setBackVisible(false)
+        headBar.setBackVisible(false)
         uif_contact_button.setOnClickListener(StartFragmentClickListener(this))
     }
 
-    override fun onActivityCreated3(savedInstanceState: Bundle?) {
-        super.onActivityCreated3(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         addTypeHead("通讯录")
         // A child fragment restored by the system is reused. The root load and its header run only
         // when none exists yet.
         contactFragment = findChildFragment(ContactListFragment::class.java)
         if (null == contactFragment) {
             contactFragment = ContactListFragment()
-            contactFragment?.getAction(this)
+            contactFragment?.setChildClickListener(this)
             loadRootFragment(R.id.contact_frame, contactFragment)
             contactFragment?.loadData()
             // childCount was just set by addTypeHead, so childCount - 1 is the head added for this
@@ -146,12 +146,12 @@ class ContactFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener, 
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         childCount = uif_contact_layout.childCount
         return when {
             // With at most one head, or a list too short for childCount - 2, the default back
             // handling applies. Otherwise clicking the second-to-last head pops the last one.
-            childCount <= 1 || headLayouts.size <= (childCount - 2) -> super.onBackPressed()
+            childCount <= 1 || headLayouts.size <= (childCount - 2) -> super.onBackPressedSupport()
             else -> {
                 // go back to the previous head level
                 onClick(headLayouts[childCount - 2])

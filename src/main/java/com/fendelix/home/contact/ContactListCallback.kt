@@ -52,13 +52,13 @@ Int) :
         fragment.getHeaderView()?.setTag(R.id.tag_id, fragment.id)
     }
 
-    override fun onEmpty(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // An empty later page marks the end of paging. An empty first page leaves the no-more
         // state as it was.
         if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
-        return super.onEmpty(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {

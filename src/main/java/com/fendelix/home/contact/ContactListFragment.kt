@@ -26,7 +26,7 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
     internal var id = ""
 
     // 加载下一页
-    override fun g() {
+    override fun onLoadMore() {
         page++
         loadData()
     }
@@ -37,7 +37,7 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
 
     override fun initViews() {
         requireView().findViewById<MyRecyclerView>(R.id.recycler_view).apply {
-            layoutManager = LinearLayoutManager(hostActivity)
+            layoutManager = LinearLayoutManager(_mActivity)
             setLoadingListener(this@ContactListFragment)
             // Refresh and load-more start off. updateData and loadPeople can turn them on.
             setPullRefreshEnabled(false)
@@ -136,7 +136,7 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
 
 
     /**
-     * A people list restarts at firstPage with refresh and load-more on, so onRefresh and g()
+     * A people list restarts at firstPage with refresh and load-more on, so onRefresh and onLoadMore()
      * continue this action and id.
      */
     fun loadPeople(id: String) {

@@ -11,11 +11,11 @@ import kotlinx.android.synthetic.main.xrecycler_view.*
 class SearchResultCallback(val fragment: SearchResultFragment, delegate: LoadingDelegate, page: Int) : JsonCallback<MutableList<ContactPeopleBean>>(delegate, page) {
     // An empty later page means no more pages. An empty first page is left to the default empty
     // handling.
-    override fun onEmpty(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         if (page != RequestConfig.getInstance().firstPage) {
             fragment.recycler_view.setNoMore(true)
         }
-        return super.onEmpty(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {
@@ -23,7 +23,7 @@ class SearchResultCallback(val fragment: SearchResultFragment, delegate: Loading
         return super.onError(msg)
     }
 
-    override fun onResult(list: MutableList<ContactPeopleBean>) {
+    override fun onSuccess(list: MutableList<ContactPeopleBean>) {
         // The first page replaces all results. The adapter is created on the first result and then
         // only given the list again.
         if (page == RequestConfig.getInstance().firstPage) {

@@ -53,7 +53,7 @@ public class AddDemandFragment extends LoadingFragment {
         etContent = (EditText) findView(R.id.add_demand_content);
         etEmail = (EditText) findView(R.id.add_demand_email);
         annexLayout = (AnnexLayout) findView(R.id.annex_layout);
-        PickerHelper.bindDateView(context, tvPlanTime);
+        PickerHelper.bindDateView(mContext, tvPlanTime);
         tvType.setOnClickListener(v -> onTypeClick());
     }
 
@@ -70,7 +70,7 @@ public class AddDemandFragment extends LoadingFragment {
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        headBar.setTitle("需求反馈", "提交")
+        headBar.setTitleAndRightText("需求反馈", "提交")
                 .setOnHeadBarClickListener((position, view) -> onSubmitClick(position, view));
     }
 
@@ -137,7 +137,7 @@ public class AddDemandFragment extends LoadingFragment {
     }
 
     final void showTypePicker() {
-        PickerHelper.showPickerDataPicker(context, typeList, (options1, options2, options3, v) -> {
+        PickerHelper.showPickerDataPicker(mContext, typeList, (options1, options2, options3, v) -> {
             // options1 is the chosen row's index into typeList, so the list must not be replaced
             // while the picker is open.
             DemandTypeBean demandTypeBean = typeList.get(options1);

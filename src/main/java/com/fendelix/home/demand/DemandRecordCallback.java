@@ -25,13 +25,13 @@ class DemandRecordCallback extends JsonCallback<List<DemandRecordBean>> {
     }
 
     @Override
-    public boolean onFinish(@NonNull String msg) {
-        // When a request for a page after the first finishes through onFinish, the list is marked
+    public boolean onFail(@NonNull String msg) {
+        // When a request for a page after the first finishes through onFail, the list is marked
         // as having no more pages.
-        if (currentPage != RequestConfig.getInstance().firstPage) {
+        if (page != RequestConfig.getInstance().firstPage) {
             fragment.recyclerView.setNoMore(true);
         }
-        return super.onFinish(msg);
+        return super.onFail(msg);
     }
 
     @Override
@@ -43,9 +43,9 @@ class DemandRecordCallback extends JsonCallback<List<DemandRecordBean>> {
     @Override
     public void onSuccess(@NonNull List<DemandRecordBean> result) {
 
-        // currentPage is the page this callback was created with. A later refresh does not change
+        // page is the page this callback was created with. A later refresh does not change
         // which branch runs.
-        if (currentPage == RequestConfig.getInstance().firstPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             fragment.recyclerView.e();
             fragment.items.clear();
             fragment.items.addAll(result);

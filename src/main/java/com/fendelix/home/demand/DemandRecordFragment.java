@@ -65,8 +65,8 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
     protected void initViews() {
         showLoading(true);
         recyclerView = (XRecyclerView) findView(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
         recyclerView.setLoadingListener(this);
     }
 
@@ -96,19 +96,19 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
     }
 
     @Override
-    public void onLazyInit(Bundle savedInstanceState) {
-        super.onLazyInit(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The first request is made here, not in initViews.
         loadData();
     }
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        headBar.setTitle("需求反馈", "新增").setOnHeadBarClickListener(this);
+        headBar.setTitleAndRightText("需求反馈", "新增").setOnHeadBarClickListener(this);
     }
 
     @Override
-    public void onClick(int position, View view) {
+    public void onHeadBarClick(int position, View view) {
         // Request code 6 must match the check in onFragmentResult.
         startForResult(new AddDemandFragment(), 6);
     }

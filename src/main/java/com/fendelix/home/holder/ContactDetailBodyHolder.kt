@@ -25,11 +25,11 @@ class ContactDetailBodyHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleB
 
         when (bean.name) {
             "手机" -> {
-                val phone = getView<ImageView>(R.id.item_contact_detail_phone)
+                val phone = findView<ImageView>(R.id.item_contact_detail_phone)
                 phone.visibility = View.VISIBLE
                 phone.setOnClickListener(this)
 
-                val imageviewInformation = getView<ImageView>(R.id.item_contact_detail_information)
+                val imageviewInformation = findView<ImageView>(R.id.item_contact_detail_information)
                 imageviewInformation.visibility = View.VISIBLE
                 imageviewInformation.setOnClickListener(this)
             }
@@ -37,21 +37,21 @@ class ContactDetailBodyHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleB
     }
 
     override fun onClick(v: View) {
-        val textView = getView<TextView>(R.id.item_contact_detail_value)
+        val textView = findView<TextView>(R.id.item_contact_detail_value)
 
         when (v.id) {
             R.id.item_contact_detail_phone ->
                 with(Intent(Intent.ACTION_DIAL)) {
                     data = Uri.parse("tel:" + textView.text)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    mContext.startActivity(this)
+                    context.startActivity(this)
                 }
 
             R.id.item_contact_detail_information ->
                 with(Intent(Intent.ACTION_SENDTO)) {
                     data = Uri.parse("smsto:" + textView.text)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    mContext.startActivity(this)
+                    context.startActivity(this)
                 }
         }
     }

@@ -20,8 +20,8 @@ class ContactDetailHeadHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleB
         setText2(R.id.item_contact_detail_department, bean.departmentName)
 
         val headimgurl = bean.headimgurl
-        val portrait = getView<ImageView>(R.id.item_contact_detail_portrait)
-        ImageLoader2.loadPhoto(mContext, headimgurl, portrait)
+        val portrait = findView<ImageView>(R.id.item_contact_detail_portrait)
+        ImageLoader2.loadPhoto(context, headimgurl, portrait)
 
         setChildClickable(R.id.item_contact_detail_portrait)
     }

@@ -20,8 +20,8 @@ class ContactPersonHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleBean>
         setText2(R.id.item_contact_person_name, DesCipher.decrypt(bean.name))
         setText2(R.id.item_contact_person_department, bean.departmentName)
 
-        val imageviewPortrait = getView<ImageView>(R.id.item_contact_person_portrait)
-        ImageLoader2.loadPhoto(mContext, bean.headimgurl, imageviewPortrait)
+        val imageviewPortrait = findView<ImageView>(R.id.item_contact_person_portrait)
+        ImageLoader2.loadPhoto(context, bean.headimgurl, imageviewPortrait)
     }
 
 

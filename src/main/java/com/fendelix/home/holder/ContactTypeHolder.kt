@@ -1,7 +1,7 @@
 package com.fendelix.home.holder
 
 import android.view.ViewGroup
-import com.fendelix.common.bean.ContactBean
+import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fenmerix.rvadapter.BaseItemHolder
 
@@ -10,10 +10,10 @@ import com.fenmerix.rvadapter.BaseItemHolder
  * desc  :通讯录
  *</pre>
  */
-class ContactTypeHolder(parent: ViewGroup) : BaseItemHolder<ContactBean>(parent, R.layout.item_contact_option) {
+class ContactTypeHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.item_contact_option) {
 
 
-    override fun setData(bean: ContactBean) {
+    override fun setData(bean: ContactPeopleBean) {
         setText2(R.id.item_contact_name, bean.name)
         setText2(R.id.item_contact_per_num, "${bean.peopleNum}人")
     }

@@ -34,8 +34,8 @@ public class DemandRecordHolder extends BaseItemHolder<DemandRecordBean> {
         setText2(R.id.item_checkstatus, data.getCheckDesc());
         setText2(R.id.item_type, data.getType());
 
-        setStatusColor((TextView) findView(R.id.item_develop), data.getCheckStatus());
-        setStatusColor((TextView) findView(R.id.item_checkstatus), data.getKaifaStatus());
+        setStatusColor((TextView) findView(R.id.item_audit), data.getCheckStatus());
+        setStatusColor((TextView) findView(R.id.item_develop), data.getKaifaStatus());
     }
 
     private void setStatusColor(TextView tvStatus, String status) {

@@ -17,8 +17,8 @@ class HomeMeHolder(viewGroup: ViewGroup) : BaseItemHolder<HomeMeB>(viewGroup, R.
         setImageResource2(R.id.item_img, bean.itemImg)
         setText2(R.id.item_text, bean.itemText)
 
-        val viewStub = getView<ViewStub>(R.id.item_view_stub)
-        val moreStub = getView<ViewStub>(R.id.item_more_img)
+        val viewStub = findView<ViewStub>(R.id.item_view_stub)
+        val moreStub = findView<ViewStub>(R.id.item_more_img)
         viewStub.visibility = View.GONE
         moreStub.visibility = View.GONE
 
@@ -44,12 +44,12 @@ class HomeMeHolder(viewGroup: ViewGroup) : BaseItemHolder<HomeMeB>(viewGroup, R.
                 moreStub.visibility = View.VISIBLE
                 val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
                 layoutParams.bottomMargin = DensityUtils.dpToPx(0f)
-                getView<View>(R.id.item_line).visibility = View.GONE
+                findView<View>(R.id.item_line).visibility = View.GONE
             }
             "好友分享" -> {
                 itemView.isEnabled = true
                 moreStub.visibility = View.VISIBLE
-                getView<View>(R.id.item_line).visibility = View.GONE
+                findView<View>(R.id.item_line).visibility = View.GONE
             }
             "需求反馈" -> {
                 itemView.isEnabled = true
@@ -67,12 +67,12 @@ class HomeMeHolder(viewGroup: ViewGroup) : BaseItemHolder<HomeMeB>(viewGroup, R.
     private fun resetLine() {
         val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
         layoutParams.bottomMargin = DensityUtils.dpToPx(12f)
-        getView<View>(R.id.item_line).visibility = View.GONE
+        findView<View>(R.id.item_line).visibility = View.GONE
     }
 
     private fun addBigLine() {
         val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
         layoutParams.bottomMargin = DensityUtils.dpToPx(0f)
-        getView<View>(R.id.item_line).visibility = View.VISIBLE
+        findView<View>(R.id.item_line).visibility = View.VISIBLE
     }
 }

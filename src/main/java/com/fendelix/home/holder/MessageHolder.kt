@@ -21,7 +21,7 @@ class MessageHolder(parent: ViewGroup) : BaseItemHolder<MessageBean>(parent, R.l
 
         if (mBadge == null) {
             mBadge = QBadgeView(itemView.context)
-                .bindTarget(getView<View>(R.id.item_message_text) as View)
+                .bindTarget(findView<View>(R.id.item_message_text) as View)
                 .setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)
                 .a(12f, true)
         }

@@ -10,7 +10,7 @@ class ShareDialogHolder(parent: ViewGroup) : BaseItemHolder<ShareDialogBean>(par
 
     override fun setData(bean: ShareDialogBean) {
         setText2(R.id.item_share_text, bean.text)
-        getView<ImageView>(R.id.item_share_img).setImageResource(bean.img)
+        findView<ImageView>(R.id.item_share_img).setImageResource(bean.img)
     }
 
 }

@@ -13,11 +13,11 @@ class StaffHomeMeHeadHolder(viewGroup: ViewGroup) : BaseItemHolder<PersonInfoBea
 
     override fun setData(bean: PersonInfoBean) {
 
-        val imgView = getView<ImageView>(R.id.item_img)
+        val imgView = findView<ImageView>(R.id.item_img)
         if (bean.headimgurl.startsWith("http")) {
-            ImageLoader2.loadPhoto(mContext, bean.headimgurl, imgView)
+            ImageLoader2.loadPhoto(context, bean.headimgurl, imgView)
         } else {
-            ImageLoader2.loadPhoto(mContext, File(bean.headimgurl), imgView)
+            ImageLoader2.loadPhoto(context, File(bean.headimgurl), imgView)
         }
 
         setText2(R.id.item_name, DesCipher.decrypt(bean.name))

@@ -13,12 +13,12 @@ class UserHomeMeHeadHolder(viewGroup: ViewGroup) : BaseItemHolder<PersonInfoBean
 
     override fun setData(bean: PersonInfoBean) {
 
-        val imgView = getView<ImageView>(R.id.item_img)
+        val imgView = findView<ImageView>(R.id.item_img)
         val img = bean.headimgurl
         if (img.startsWith("http")) {
-            ImageLoader2.loadPhoto(mContext, bean.headimgurl, imgView)
+            ImageLoader2.loadPhoto(context, bean.headimgurl, imgView)
         } else {
-            ImageLoader2.loadPhoto(mContext, File(bean.headimgurl), imgView)
+            ImageLoader2.loadPhoto(context, File(bean.headimgurl), imgView)
         }
 
         val name = DesCipher.decrypt(bean.name).let { if (it.isEmpty()) "点击编辑" else it }

@@ -27,7 +27,7 @@ class WXMsgHolder(parent: ViewGroup) : BaseItemHolder<WXMsgBean>(parent, R.layou
             for (i in list.indices) {
                 mStringBuilder!!.append(list[i])
                 if (i == 1) {
-                    val span = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.theme))
+                    val span = ForegroundColorSpan(ContextCompat.getColor(context, R.color.theme))
                     mStringBuilder!!.setSpan(span, mStringBuilder!!.length - list[i].length, mStringBuilder!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
@@ -43,12 +43,12 @@ class WXMsgHolder(parent: ViewGroup) : BaseItemHolder<WXMsgBean>(parent, R.layou
         setText2(R.id.item_time, bean.addtime)
 
         if ("0" == bean.isread) {
-            getView<View>(R.id.item_read_status).visibility = View.VISIBLE
+            findView<View>(R.id.item_read_status).visibility = View.VISIBLE
         } else {
-            getView<View>(R.id.item_read_status).visibility = View.GONE
+            findView<View>(R.id.item_read_status).visibility = View.GONE
         }
 
-        val content = getView<TextView>(R.id.item_content)
+        val content = findView<TextView>(R.id.item_content)
         setColor(bean)
         content.text = mStringBuilder
     }

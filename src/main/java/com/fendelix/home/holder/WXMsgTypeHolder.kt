@@ -17,12 +17,12 @@ class WXMsgTypeHolder(parent: ViewGroup) : BaseItemHolder<WXMsgBean>(parent, R.l
     private var mBadge: Badge? = null
 
     override fun setData(bean: WXMsgBean) {
-        val tvTitle = getView<TextView>(R.id.item_wx_msg_title)
+        val tvTitle = findView<TextView>(R.id.item_wx_msg_title)
         tvTitle.text = bean.title
-        getView<ImageView>(R.id.item_wx_msg_img).setImageDrawable(bean.img)
+        findView<ImageView>(R.id.item_wx_msg_img).setImageDrawable(bean.img)
 
         if (mBadge == null) {
-            mBadge = QBadgeView(mContext)
+            mBadge = QBadgeView(context)
                 .setBadgeNumber(bean.notRead.toInt())
                 .setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)
                 .b(12f, true)

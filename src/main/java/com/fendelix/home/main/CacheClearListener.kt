@@ -13,7 +13,7 @@ internal class CacheClearListener(private val fragment: MeFragment) : TipDialog.
         // the adapter is null.
         val item = adapter!!.data[4]
         if (item is HomeMeB) {
-            item.itemRightText = CacheManager.formatSize(CacheManager.cacheSize)
+            item.itemRightText = CacheManager.formatSize(CacheManager.getCacheSize())
             adapter.updateData(adapter.data, 4)
         }
     }

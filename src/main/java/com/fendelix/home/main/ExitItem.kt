@@ -7,6 +7,5 @@ internal class ExitItem : MultiItem {
     /**
      * The fixed view type 2 marks this row among the adapter's item types.
      */
-    override val itemViewType: Int
-        get() = 2
+    override fun getItemViewType(): Int = 2
 }

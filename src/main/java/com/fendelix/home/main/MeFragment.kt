@@ -38,17 +38,17 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
      * listener again before showing it.
      */
     private val mDialogTip by lazy { TipDialog() }
-    private val mShareDialog by lazy { ShareDialog() }
+    internal val shareDialog by lazy { ShareDialog() }
 
-    private var adapter: MultiItemAdapter<MultiItem, BaseItemHolder<MultiItem>>? = null
-    private var upgradeManager: UpgradeDialog? = null
-    private var shareBean: ShareDialogBean? = null
-    private var personInfo: PersonInfoBean? = null
+    internal var adapter: MultiItemAdapter<MultiItem, BaseItemHolder<MultiItem>>? = null
+    internal var upgradeManager: UpgradeDialog? = null
+    internal var shareBean: ShareDialogBean? = null
+    internal var personInfo: PersonInfoBean? = null
 
     override fun getLayoutRes(): Int = R.layout.recycler_view
 
     override fun initViews() {
-        setBackEnabled(false)
+        headBar.setBackVisible(false)
         recycler_view.layoutManager = LinearLayoutManager(_mActivity)
         recycler_view.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.line_f0))
     }
@@ -67,7 +67,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
     }
 
     private fun loadUserInfo() {
-        setLoadingShowing(true)
+        showLoading(true)
         val params = HashMap<String, String>()
         params.put("act", "userInfo")
         params.put("account", PrefsHelper.getPhone())
@@ -78,7 +78,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         observable.subscribe(observer)
     }
 
-    override fun onItemClick(itemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(itemAdapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         when (position) {
             0 -> {
                 personInfo?.let {
@@ -129,7 +129,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         }
     }
 
-    private fun buildMenuItems(personInfo: PersonInfoBean): List<MultiItem> {
+    internal fun buildMenuItems(personInfo: PersonInfoBean): List<MultiItem> {
         val list = ArrayList<MultiItem>()
         list.add(personInfo)
         val textArr = resources.getStringArray(R.array.home_user_me_text)
@@ -159,10 +159,10 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         if (shareBean != null) {
             val bundle = Bundle()
             bundle.putSerializable("bean", shareBean)
-            mShareDialog.arguments = bundle
-            mShareDialog.showDialog(childFragmentManager)
+            shareDialog.arguments = bundle
+            shareDialog.showDialog(childFragmentManager)
         } else {
-            setLoadingShowing(false)
+            showLoading(false)
             val params = HashMap<String, String>()
             params.put("act", "getShareCode")
             val observable = HttpRequest.request("user/", params)
@@ -175,7 +175,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
 
     //检查升级
     private fun checkUpgrade() {
-        setLoadingShowing(false)
+        showLoading(false)
         val params = HashMap<String, String>()
         params.put("act", "sysVersion")
         val observable = HttpRequest.request("", params)

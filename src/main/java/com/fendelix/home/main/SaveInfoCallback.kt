@@ -24,7 +24,7 @@ internal class SaveInfoCallback(private val fragment: UserEditInfoFragment, load
         val bundle = Bundle()
         bundle.putSerializable("bean", fragment.personInfoBean)
         fragment.setFragmentResult(-1, bundle)
-        fragment.closePage()
+        fragment.pop()
     }
 
     override fun onError(msg: String): Boolean {

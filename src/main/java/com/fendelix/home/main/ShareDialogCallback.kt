@@ -19,7 +19,7 @@ internal class ShareDialogCallback(private val fragment: MeFragment, loading: Lo
         fragment.shareDialog.showDialog(fragment.childFragmentManager)
     }
 
-    override fun onFailure(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         return false
     }
 

@@ -32,8 +32,7 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
     internal val hostActivity: FragmentActivity
         get() = _mActivity
 
-    override val layoutRes: Int
-        get() = R.layout.uif_user_edit_info
+    override fun getLayoutRes(): Int = R.layout.uif_user_edit_info
 
     override fun initViews() {
         // Limits the photo picker to one image, since onFragmentResult uses only the first path.
@@ -47,7 +46,7 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitle("编辑信息", "保存").setOnHeadBarClickListener(this)
+        headBar.setTitleAndRightText("编辑信息", "保存").setOnHeadBarClickListener(this)
     }
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
@@ -64,7 +63,7 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         }
     }
 
-    override fun onRightClick(position: Int, v: View?) {
+    override fun onHeadBarClick(which: Int, childView: View) {
         // Nothing is submitted while the nickname field is empty.
         if (EditTextUtils.isTextNotEmpty(requireView().findViewById<EditText>(R.id.nickname))) {
             dismissKeyboard()
@@ -117,6 +116,6 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
     }
 
     internal fun dismissKeyboard() {
-        hideKeyboard()
+        hideSoftInput()
     }
 }

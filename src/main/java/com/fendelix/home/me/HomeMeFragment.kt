@@ -50,18 +50,17 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
         get() = outputPath
 
     internal val hostActivity: FragmentActivity?
-        get() = mActivity
+        get() = _mActivity
 
     override fun getLayoutRes(): Int = R.layout.recycler_view
 
     override fun initViews() {
         super.initViews()
 
-        // The picker returns at most one image, with no preview.
-        setMaxCount(1)
-        setPreviewEnabled(false)
-        recycler_view.layoutManager = LinearLayoutManager(mActivity)
-        recycler_view.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.line_f0))
+        // The picker returns at most one image.
+        maxCount = 1
+        recycler_view.layoutManager = LinearLayoutManager(_mActivity)
+        recycler_view.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.line_f0))
     }
 
     override fun onItemChildClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
@@ -69,8 +68,8 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
         showPhotoDialog(childFragmentManager)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         loadUserInfo()
         showWhitelistDialog()
     }
@@ -86,7 +85,7 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
         val observable = HttpRequest.request("user/", params)
                 .map(JsonMapper<PersonInfoBean>(PersonInfoBean::class.java))
         val subscriber = UserInfoSubscriber(this, this)
-        addSubscriber(subscriber)
+        addDisposable(subscriber)
         observable.subscribe(subscriber)
 
     }
@@ -145,7 +144,7 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
         val observable = HttpRequest.request("user/", params)
                 .map(JsonMapper<String>(String::class.java))
         val subscriber = HeadImgSubscriber(this, this)
-        addSubscriber(subscriber)
+        addDisposable(subscriber)
         observable.subscribe(subscriber)
 
     }
@@ -153,15 +152,15 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
     private fun showLogoutDialog() {
         // Reset each time because the dialog instance is shared.
         mDialogTip.configure(content = "是否退出当前账户")
-        mDialogTip.setListener(LogoutDialogListener(this))
+        mDialogTip.listener = LogoutDialogListener(this)
         mDialogTip.showTip(childFragmentManager)
     }
 
     private fun showWhitelistDialog() {
         // Once either whitelist button sets the flag, this prompt is skipped.
-        if (!UserPrefs.isWhiteApp()) {
+        if (!UserPrefs.onTheJob) {
             mDialogTip.configure(content = "为了保证OA消息及时送达，请添加此应用到手机白名单")
-            mDialogTip.setListener(WhitelistDialogListener(this))
+            mDialogTip.listener = WhitelistDialogListener(this)
             mDialogTip.showTip(childFragmentManager)
         }
     }

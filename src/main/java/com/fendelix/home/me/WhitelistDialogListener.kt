@@ -12,12 +12,12 @@ import me.yokeyword.fragmentation.SupportFragment
 internal class WhitelistDialogListener(private val fragment: HomeMeFragment) : TipDialog.TipDialogListener {
 
     override fun onCancel(v: View) {
-        UserPrefs.setWhiteApp(true)
+        UserPrefs.onTheJob = true
     }
 
     override fun onOk(v: View) {
         // The parent must be a SupportFragment, or the cast throws.
-        UserPrefs.setWhiteApp(true)
+        UserPrefs.onTheJob = true
         (fragment.parentFragment as SupportFragment).a(WhiteListFragment())
     }
 }

@@ -38,8 +38,8 @@ class SettingFragment : LoadingFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         addSettingItems()
     }
 
@@ -56,7 +56,7 @@ class SettingFragment : LoadingFragment() {
             0 -> showShareDialog()
             1 -> checkUpgrade()
             2 -> showClearCacheDialog()
-            3 -> startFragment(WhiteListFragment())
+            3 -> start(WhiteListFragment())
         }
     }
 
@@ -116,7 +116,7 @@ class SettingFragment : LoadingFragment() {
             return
         }
         clearCacheDialog!!.configure("温馨提示", "是否清除缓存")
-        clearCacheDialog!!.setListener(object : TipDialog.TipDialogListener {
+        clearCacheDialog!!.listener = object : TipDialog.TipDialogListener {
             override fun onOk(v: View) {
                 CacheManager.clearCache()
                 // child 3 is the clear-cache item, the separator line sits at index 1
@@ -127,7 +127,7 @@ class SettingFragment : LoadingFragment() {
 
             override fun onCancel(v: View) {
             }
-        })
+        }
         clearCacheDialog!!.showTip(childFragmentManager)
     }
 
@@ -160,7 +160,7 @@ class SettingFragment : LoadingFragment() {
                 }
             }
             // The subscriber is registered with the fragment before the request is subscribed.
-            addSubscriber(subscriber)
+            addObserver(subscriber)
             shareDialogBeanObservable.subscribe(subscriber)
         }
     }
@@ -187,7 +187,7 @@ class SettingFragment : LoadingFragment() {
                 return false
             }
         }
-        addSubscriber(subscriber)
+        addObserver(subscriber)
         userReviewObservable.subscribe(subscriber)
     }
 }

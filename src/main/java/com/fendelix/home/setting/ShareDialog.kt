@@ -81,7 +81,7 @@ class ShareDialog : DialogFragment(), BaseItemAdapter.OnItemClickListener {
         return list
     }
 
-    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>, v: View, position: Int) {
+    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, *>, v: View, position: Int) {
         dismiss()
         // Positions follow the order of setting_share_text.
         when (position) {

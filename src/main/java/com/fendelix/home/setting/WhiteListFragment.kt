@@ -27,8 +27,8 @@ class WhiteListFragment : BaseHeadFragment(), BaseItemAdapter.OnItemClickListene
         headBar.setTitle("手机白名单设置")
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         val adapter = BaseItemAdapter(buildWhiteItems(), SettingWhiteHolder::class.java)
         recycler_view.adapter = adapter
         adapter.setItemClickListener(this)
@@ -51,11 +51,11 @@ class WhiteListFragment : BaseHeadFragment(), BaseItemAdapter.OnItemClickListene
         return list
     }
 
-    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>, v: View?, position: Int) {
+    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, *>, v: View?, position: Int) {
         // The position indexes the list built above, so each row opens its matching URL with its
         // text as the title.
         val settingWhiteBean = baseItemAdapter.data[position] as SettingWhiteBean
-        startFragment(WebTitleUIF.newInstance(settingWhiteBean.url,settingWhiteBean.text))
+        start(WebTitleUIF.newInstance(settingWhiteBean.url,settingWhiteBean.text))
     }
 
 }

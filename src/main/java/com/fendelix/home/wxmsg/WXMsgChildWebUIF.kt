@@ -2,33 +2,26 @@ package com.fendelix.home.wxmsg
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebViewClient
-import com.fendelix.lib.web.BaseWebUIF
+import com.fendelix.lib.web.WebFragment
 import com.fenmerix.headbar.HeadBar
 
-class WXMsgChildWebUIF : BaseWebUIF(){
+class WXMsgChildWebUIF : WebFragment(){
 
     /**
-     * The tab fragment's head bar is used instead, so this page hides the container around its own
-     * head bar.
+     * The tab fragment's head bar is used instead, so this page hides its own head bar.
      */
-    override fun initHeadBar(headBar: HeadBar) {
-        (headBar.parent as ViewGroup).visibility = View.GONE
+    override fun setupHeadBar(headBar: HeadBar) {
+        headBar.visibility = View.GONE
     }
 
     /**
-     * The client is installed after the enter animation, when mWebView is expected to exist.
+     * The client is installed after the enter animation, when agentWeb is expected to exist.
      */
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
         super.onEnterAnimationEnd(savedInstanceState)
-        val webView = mWebView!!.webCreator.webView
+        val webView = agentWeb!!.webCreator.webView
         webView.webViewClient = webViewClient()
-    }
-
-    override fun initView() {
-        super.initView()
-        setRefreshEnabled(false)
     }
 
     private fun webViewClient(): WebViewClient = WxMsgWebViewClient(this)

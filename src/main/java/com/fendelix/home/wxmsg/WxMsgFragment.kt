@@ -35,7 +35,7 @@ class WxMsgFragment : LoadingActivity(),  XRecyclerView.LoadingListener, PushLis
 
     override fun getLayoutRes() = R.layout.xrecycler_view
 
-    override fun initView() {
+    override fun initViews() {
         showLoading(true)
         val recyclerView = view!!.findViewById<MyRecyclerView>(R.id.recycler_view)
         recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0))
@@ -74,7 +74,7 @@ class WxMsgFragment : LoadingActivity(),  XRecyclerView.LoadingListener, PushLis
         // msgType must be set before loading; onLazyInitView reads it from prefs before the first
         // request.
         param["type"] = msgType!!
-        param["departmentId"] = UserPrefs.getDepartmentId()
+        param["departmentId"] = UserPrefs.departmentId
         param["page"] = page.toString()
         val observable = HttpRequest.request("weixinMsg/", param)
             .map(JsonListMapper("list",WXMsgBean::class.java))
@@ -88,7 +88,7 @@ class WxMsgFragment : LoadingActivity(),  XRecyclerView.LoadingListener, PushLis
         super.onLazyInitView(savedInstanceState)
         // The stored type is read before the first load, so the list matches the title shown in
         // the tab head bar.
-        msgType = UserPrefs.getWxMsgType()
+        msgType = UserPrefs.wxMsgType
         loadMessages()
     }
 
@@ -96,11 +96,11 @@ class WxMsgFragment : LoadingActivity(),  XRecyclerView.LoadingListener, PushLis
         this.page = page
     }
 
-    override fun onDataPush(push: PushBean?) {
+    override fun onDataPush(push: PushBean) {
         showLoading(false)
         onRefresh()
     }
 
-    override fun onNotifyPush(push: PushBean?) = PushDispatcher.dispatchNotify(this,push)
+    override fun onNotifyPush(push: PushBean) = PushDispatcher.dispatchNotify(this,push)
 
 }

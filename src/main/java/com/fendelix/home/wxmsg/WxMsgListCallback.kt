@@ -38,13 +38,13 @@ class WxMsgListCallback(private val fragment: WxMsgFragment,loader: LoadingDeleg
         }
     }
 
-    override fun onEmptyResponse(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // An empty later page marks the list as having no more items; an empty first page is left
         // to the base handling.
         if (page != RequestConfig.getInstance().firstPage){
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
-        return super.onEmptyResponse(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {

@@ -13,6 +13,7 @@ import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.web.WebUrls
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
+import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.ui.base.BaseHeadFragment
@@ -35,11 +36,11 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
 
     override fun getLayoutRes() = R.layout.uif_wx_msg
 
-    override fun initView() {
+    override fun initViews() {
         setFragmentResult(-1, null)
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleWithMenu(title, R.mipmap.ic_wx_msg_type)
                 .setOnHeadBarClickListener(this)
     }
@@ -49,7 +50,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
      * NumberFormatException, and an index outside the array throws as well.
      */
     internal val title: String get() {
-        val typePos = UserPrefs.getWxMsgType().toInt()
+        val typePos = UserPrefs.wxMsgType.toInt()
         val titles = resources.getStringArray(R.array.wx_msg_title)
         return titles[typePos]
     }
@@ -89,7 +90,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
         return items
     }
 
-    override fun onMenuClick(menuId: Int, view: View?) {
+    override fun onHeadBarClick(which: Int, childView: View) {
         // The dialog is built once and reused. The isVisible check keeps it from being shown
         // twice.
         if (typeDialog == null){
@@ -101,14 +102,14 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
         }
     }
 
-    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         // The clicked position is saved as the type, the same index that title reads back.
-        UserPrefs.setWxMsgType(position.toString())
+        UserPrefs.wxMsgType = position.toString()
         typeDialog?.dismiss()
         val fragment = findChildFragment(WxMsgFragment::class.java)
         if (fragment!=null){
             // Page and type are set before loadMessages, so the request carries both of them.
-            fragment.setPage(1)
+            fragment.setPage(RequestConfig.getInstance().firstPage)
             fragment.setMsgType(position.toString())
             fragment.loadMessages()
             // The title is refreshed after the type is saved, because title reads the type from

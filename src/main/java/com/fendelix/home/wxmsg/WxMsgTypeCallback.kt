@@ -14,9 +14,8 @@ class WxMsgTypeCallback(private val dialog: WxMsgTypeDialog, context: Context?)
     :JsonCallback<List<WXMsgBean>>(context){
 
     override fun onSuccess(list: List<WXMsgBean>) {
-        // This returns only when the dialog is hidden and the context is null together; either one
-        // alone still proceeds.
-        if (!dialog.isVisible && context == null){
+        // A dialog closed before the answer came has nothing to fill.
+        if (!dialog.isVisible || dialog.context == null){
             return
         }
         dialog.applyTitles(list)

@@ -83,7 +83,7 @@ class WxMsgTypeDialog :DialogFragment(){
     private fun loadTypeCount() {
         val param = HashMap<String,String>()
         param["act"] = "getWeixinMsgCount"
-        param["departmentId"] = UserPrefs.getDepartmentId()
+        param["departmentId"] = UserPrefs.departmentId
         HttpRequest.request("weixinMsg/",param)
                 .map(JsonListMapper("list",WXMsgBean::class.java))
                 .subscribe(WxMsgTypeCallback(this, context))

@@ -130,9 +130,9 @@ object CacheManager {
      * @return 带单位字符串
      */
     @JvmStatic
-    fun formatSize(size: Double): String {
-        // Steps are 1024. For example, 500.0 gives "500.00 B" and 1536.0 gives "1.50 K".
-        val kiloByte = size / 1024
+    fun formatSize(size: Long): String {
+        // Steps are 1024. For example, 500 gives "500.00 B" and 1536 gives "1.50 K".
+        val kiloByte = size / 1024.0
         if (kiloByte < 1) {
             return DecimalFormat("0.00").format(size) + " B"
         }

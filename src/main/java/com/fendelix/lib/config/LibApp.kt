@@ -4,6 +4,7 @@ import android.app.Application
 import b.b.b.a.a.b_2
 import com.fendelix.amap.bridge.AmapBridge
 import com.fendelix.app.bridge.MainBridge
+import com.fendelix.home.action.HomeActionHandler
 import com.fendelix.lib.R
 import com.fendelix.lib.crypto.OtherCodeExceptionImpl
 import com.fendelix.lib.crypto.SignInterceptor
@@ -34,5 +35,6 @@ open class LibApp : Application() {
         b_2.register(PublishActionHandler())
         b_2.register(LoginActionHandler())
         b_2.register(AmapBridge())
+        b_2.register(HomeActionHandler())
     }
 }

@@ -110,10 +110,11 @@ object PickerHelper {
      */
     @JvmStatic
     fun showTimePicker(context: Context, listener: OnTimeSelectListener) {
+        // Any time of today, from 00:00:00 to 23:59:59.
         val startDate = Calendar.getInstance()
-        startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE), startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE), startDate.get(Calendar.SECOND))
+        startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE), 0, 0, 0)
         val endDate = Calendar.getInstance()
-        endDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE), startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE), startDate.get(Calendar.SECOND))
+        endDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE), 23, 59, 59)
         showTimeRangePicker(context, listener, startDate, endDate)
     }
 

@@ -1,6 +1,8 @@
 package com.fendelix.lib.web
 
+import com.fendelix.lib.R
 import com.fendelix.lib.crypto.DesCipher
+import com.fenmerix.util.AppContext
 import com.fenmerix.util.PrefsHelper
 
 /**
@@ -13,7 +15,7 @@ object WebUrls {
      */
     fun reportUrl(): String {
         val uid = DesCipher.encrypt(PrefsHelper.getUid())
-        return "http://h5.example:8888/APISET/htmlPage/?m=report&uid=$uid"
+        return AppContext.application.getString(R.string.h5_base_url) + "APISET/htmlPage/?m=report&uid=$uid"
     }
 
     /**
@@ -21,7 +23,7 @@ object WebUrls {
      */
     fun myServiceUrl(): String {
         val uid = DesCipher.encrypt(PrefsHelper.getUid())
-        return "http://h5.example:8888/APISET/htmlPage/?m=myService&uid=$uid"
+        return AppContext.application.getString(R.string.h5_base_url) + "APISET/htmlPage/?m=myService&uid=$uid"
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.Date
 
 class EndTimePickListener(private val fragment: LocationShareFragment) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
-        val startTime = fragment.currentTime
+        val startTime = UserPrefs.startTime
         // An end equal to or after the start is accepted. An earlier end is not saved, and the
         // switch is turned off.
         if (startTime - date.time <= 0) {

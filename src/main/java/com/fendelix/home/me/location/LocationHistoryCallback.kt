@@ -16,13 +16,13 @@ import com.fenmerix.rvadapter.BaseItemHolder
 class LocationHistoryCallback(private val fragment: LocationHistoryFragment, loadingDelegate: LoadingDelegate, page: Int)
     : JsonCallback<List<LocationShareBean>>(loadingDelegate, page), BaseItemAdapter.OnItemClickListener {
 
-    override fun onEmpty(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // An empty first page is left to the default handling. Only an empty later page marks the
         // list as having no more pages.
         if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         }
-        return super.onEmpty(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {
@@ -54,7 +54,7 @@ class LocationHistoryCallback(private val fragment: LocationHistoryFragment, loa
         }
     }
 
-    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         val bundle = Bundle()
         // The click position counts one row before the data, so position 1 maps to index 0.
         val bean = fragment.locationList[position - 1]

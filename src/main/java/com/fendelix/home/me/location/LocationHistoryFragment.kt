@@ -25,8 +25,7 @@ class LocationHistoryFragment : LoadingFragment(), XRecyclerView.LoadingListener
     private var currentPage = RequestConfig.getInstance().firstPage
 
 
-    override val layoutRes: Int
-        get() = R.layout.xrecycler_view
+    override fun getLayoutRes(): Int = R.layout.xrecycler_view
 
     override fun initViews() {
         showLoading(true)

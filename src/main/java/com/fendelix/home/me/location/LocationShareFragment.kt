@@ -35,9 +35,9 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
      * 0.0 means no fix yet. reportPosition refuses to report until both coordinates are set to
      * non-zero values.
      */
-    private var longitude = 0.0
-    private var latitude = 0.0
-    private var currentTime = 0L
+    internal var longitude = 0.0
+    internal var latitude = 0.0
+    internal var currentTime = 0L
     private var timerDisposable: Disposable? = null
 
     override fun getLayoutRes() = R.layout.uif_location_share
@@ -51,7 +51,7 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
         uif_location_btn.setOnClickListener(this)
         // The saved state is applied before the listener is attached, so restoring it does not
         // start or stop the service.
-        uif_location_switch.isChecked = UserPrefs.locationSwitch
+        uif_location_switch.isChecked = UserPrefs.enableReportLocationInfo
         uif_location_switch.setOnCheckedChangeListener(this)
     }
 
@@ -80,7 +80,7 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
         }
         // Reached only after the service was started or stopped, so a rejected switch-on is never
         // stored as true.
-        UserPrefs.locationSwitch = isChecked
+        UserPrefs.enableReportLocationInfo = isChecked
     }
 
     override fun onClick(v: View) {
@@ -121,7 +121,7 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
 
     private fun reportPosition() {
         //判断服务开启，未开启不能上报
-        if (!UserPrefs.locationSwitch) {
+        if (!UserPrefs.enableReportLocationInfo) {
             ToastUtils.showToast("请先开启开关")
             return
         }
@@ -165,8 +165,8 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
     /**
      * 回显时间
      */
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // 0 means unset, so the times are shown only when both were saved.
         if (UserPrefs.startTime != 0L && UserPrefs.endTime != 0L) {
             uif_location_start_time.text = DateUtils.formatTimestamp(UserPrefs.startTime, "HH:mm:ss")
@@ -177,13 +177,13 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
 
     override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleAndRightText("位置共享", "刷新位置")
-                .setClickListener(this)
+                .setOnHeadBarClickListener(this)
     }
 
     /**
      * position is not checked, so every item click reported here refreshes the location.
      */
-    override fun onItemClick(position: Int, v: View) {
+    override fun onHeadBarClick(which: Int, childView: View) {
         //刷新位置
         startLocation()
     }
@@ -191,8 +191,15 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
     /**
      * 获取位置信息
      */
-    private fun startLocation() {
+    internal fun startLocation() {
         AmapLocator.startLocationWithListener(_mActivity, LocationChangedListener(this))
+    }
+
+    /**
+     * 定位权限被拒绝：无法定位
+     */
+    internal fun showPermissionDenied() {
+        ToastUtils.showToast("请开启定位权限")
     }
 
     /**

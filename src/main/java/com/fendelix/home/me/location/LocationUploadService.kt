@@ -74,10 +74,10 @@ class LocationUploadService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // The start that creates the service never reports, because first is still false. Later
         // starts report only while the switch is on and now is inside the share window.
-        if (UserPrefs.isLocationSwitch && isLocationShare() && first) {
+        if (UserPrefs.enableReportLocationInfo && isLocationShare() && first) {
             params["act"] = "reportPosition"
             params["mobileModel"] = Build.MODEL
-            AmapLocator.instance.startLocationWithListener(this, PositionListener(this))
+            AmapLocator.startLocationWithListener(this, PositionListener(this))
         }
         first = true
         return super.onStartCommand(intent, flags, startId)

@@ -6,12 +6,11 @@ import com.fenmerix.netrequest.JsonCallback
 class ReportCallback internal constructor(
         private val locationListener: PositionListener,
         context: Context
-) : JsonCallback(context) {
+) : JsonCallback<String>(context) {
 
 
-    override fun onSuccess(obj: Any?) {
-        // Assumes the mapper produced a String; any other type throws ClassCastException.
-        handleResponse(obj as String)
+    override fun onSuccess(obj: String) {
+        handleResponse(obj)
     }
 
     fun handleResponse(obj: String) {

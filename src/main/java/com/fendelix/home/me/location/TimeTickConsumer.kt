@@ -5,7 +5,7 @@ import com.fendelix.home.R
 import com.fenmerix.util.DateUtils
 import io.reactivex.functions.Consumer
 
-class TimeTickConsumer<T>(private val fragment: LocationShareFragment) : Consumer<Long> {
+class TimeTickConsumer(private val fragment: LocationShareFragment) : Consumer<Long> {
 
     override fun accept(aLong: Long?) {
         // The emitted value is unused. Each tick shows the current wall-clock time instead.

@@ -1,0 +1,25 @@
+package com.fendelix.home.bean;
+
+import b.c.b.a_2;
+
+/**
+ * One demand type from the "list" array of the getTypeList response; the picker shows its name.
+ */
+public class DemandTypeBean implements a_2 {
+
+    private String typeId;
+    private String typeName;
+
+    public String getTypeId() {return typeId;}
+
+    public String getTypeName() {return typeName;}
+
+    public void setTypeId(String typeId) {this.typeId = typeId;}
+
+    public void setTypeName(String typeName) {this.typeName = typeName;}
+
+    @Override
+    public String getPickerViewText() {
+        return typeName;
+    }
+}
