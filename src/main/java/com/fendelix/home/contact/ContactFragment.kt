@@ -42,8 +42,8 @@ class ContactFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener, 
         uif_contact_button.setOnClickListener(StartFragmentClickListener(this))
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         addTypeHead("通讯录")
         // A child fragment restored by the system is reused. The root load and its header run only
         // when none exists yet.
