@@ -77,6 +77,7 @@ public final class StandInServer {
         UserActs.register(this);
         StaffInfoActs.register(this);
         CarActs.register(this);
+        HomeActs.register(this);
         start();
     }
 

@@ -14,7 +14,7 @@ import com.fendelix.home.holder.DemandRecordHolder;
 import com.fenmerix.headbar.HeadBar;
 import com.fenmerix.headbar.OnHeadBarClickListener;
 import com.fenmerix.netrequest.HttpRequest;
-import com.fenmerix.netrequest.NetRequestConfig;
+import com.fenmerix.netrequest.RequestConfig;
 import com.fenmerix.netrequest.mapper.JsonListMapper;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 import com.fenmerix.ui.base.load.LoadingFragment;
@@ -40,11 +40,11 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
      * Page for the next request. It starts at the configured first page, onRefresh resets it, and
      * onLoadMore increments it.
      */
-    public int page = NetRequestConfig.getInstance().firstPage;
+    public int page = RequestConfig.getInstance().firstPage;
 
     @Override
     public void onRefresh() {
-        page = NetRequestConfig.getInstance().firstPage;
+        page = RequestConfig.getInstance().firstPage;
         loadData();
     }
 
@@ -65,8 +65,8 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
     protected void initViews() {
         showLoading(true);
         recyclerView = (XRecyclerView) findView(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0));
         recyclerView.setLoadingListener(this);
     }
 
@@ -96,19 +96,19 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
     }
 
     @Override
-    public void onLazyInit(Bundle savedInstanceState) {
-        super.onLazyInit(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The first request is made here, not in initViews.
         loadData();
     }
 
     @Override
     protected void setupHeadBar(@NonNull HeadBar headBar) {
-        headBar.setTitle("需求反馈", "新增").setOnHeadBarClickListener(this);
+        headBar.setTitleAndRightText("需求反馈", "新增").setOnHeadBarClickListener(this);
     }
 
     @Override
-    public void onClick(int position, View view) {
+    public void onHeadBarClick(int position, View view) {
         // Request code 6 must match the check in onFragmentResult.
         startForResult(new AddDemandFragment(), 6);
     }

@@ -9,14 +9,14 @@ import android.widget.TextView
 import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.home.R
 import com.fendelix.lib.crypto.DesCipher
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  *<pre>
  * desc  :通讯录
  *</pre>
  */
-class ContactDetailBodyHolder(parent: ViewGroup) : SuperViewHolder<ContactPeopleBean>(parent, R.layout.item_contact_detail_body), View.OnClickListener {
+class ContactDetailBodyHolder(parent: ViewGroup) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.item_contact_detail_body), View.OnClickListener {
 
 
     override fun setData(bean: ContactPeopleBean) {
@@ -25,11 +25,11 @@ class ContactDetailBodyHolder(parent: ViewGroup) : SuperViewHolder<ContactPeople
 
         when (bean.name) {
             "手机" -> {
-                val phone = getView<ImageView>(R.id.item_contact_detail_phone)
+                val phone = findView<ImageView>(R.id.item_contact_detail_phone)
                 phone.visibility = View.VISIBLE
                 phone.setOnClickListener(this)
 
-                val imageviewInformation = getView<ImageView>(R.id.item_contact_detail_information)
+                val imageviewInformation = findView<ImageView>(R.id.item_contact_detail_information)
                 imageviewInformation.visibility = View.VISIBLE
                 imageviewInformation.setOnClickListener(this)
             }
@@ -37,21 +37,21 @@ class ContactDetailBodyHolder(parent: ViewGroup) : SuperViewHolder<ContactPeople
     }
 
     override fun onClick(v: View) {
-        val textView = getView<TextView>(R.id.item_contact_detail_value)
+        val textView = findView<TextView>(R.id.item_contact_detail_value)
 
         when (v.id) {
             R.id.item_contact_detail_phone ->
                 with(Intent(Intent.ACTION_DIAL)) {
                     data = Uri.parse("tel:" + textView.text)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    mContext.startActivity(this)
+                    context.startActivity(this)
                 }
 
             R.id.item_contact_detail_information ->
                 with(Intent(Intent.ACTION_SENDTO)) {
                     data = Uri.parse("smsto:" + textView.text)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    mContext.startActivity(this)
+                    context.startActivity(this)
                 }
         }
     }

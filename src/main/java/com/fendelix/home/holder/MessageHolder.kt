@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.fendelix.home.R
 import com.fendelix.home.bean.MessageBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
-class MessageHolder(parent: ViewGroup) : SuperViewHolder<MessageBean>(parent, R.layout.item_message) {
+class MessageHolder(parent: ViewGroup) : BaseItemHolder<MessageBean>(parent, R.layout.item_message) {
 
     private var mBadge: Badge? = null
 
@@ -21,7 +21,7 @@ class MessageHolder(parent: ViewGroup) : SuperViewHolder<MessageBean>(parent, R.
 
         if (mBadge == null) {
             mBadge = QBadgeView(itemView.context)
-                .bindTarget(getView<View>(R.id.item_message_text) as View)
+                .bindTarget(findView<View>(R.id.item_message_text) as View)
                 .setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)
                 .a(12f, true)
         }

@@ -6,19 +6,19 @@ import com.fendelix.home.R
 import com.fendelix.lib.bean.PersonInfoBean
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.image.ImageLoader2
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import java.io.File
 
-class UserHomeMeHeadHolder(viewGroup: ViewGroup) : SuperViewHolder<PersonInfoBean>(viewGroup, R.layout.item_home_me_head) {
+class UserHomeMeHeadHolder(viewGroup: ViewGroup) : BaseItemHolder<PersonInfoBean>(viewGroup, R.layout.item_home_me_head) {
 
     override fun setData(bean: PersonInfoBean) {
 
-        val imgView = getView<ImageView>(R.id.item_img)
+        val imgView = findView<ImageView>(R.id.item_img)
         val img = bean.headimgurl
         if (img.startsWith("http")) {
-            ImageLoader2.loadPhoto(mContext, bean.headimgurl, imgView)
+            ImageLoader2.loadPhoto(context, bean.headimgurl, imgView)
         } else {
-            ImageLoader2.loadPhoto(mContext, File(bean.headimgurl), imgView)
+            ImageLoader2.loadPhoto(context, File(bean.headimgurl), imgView)
         }
 
         val name = DesCipher.decrypt(bean.name).let { if (it.isEmpty()) "点击编辑" else it }

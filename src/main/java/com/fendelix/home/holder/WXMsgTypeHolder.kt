@@ -8,21 +8,21 @@ import android.widget.TextView
 import com.fendelix.home.R
 import com.fendelix.home.bean.WXMsgBean
 import com.fendelix.lib.common.UserPrefs
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
-class WXMsgTypeHolder(parent: ViewGroup) : SuperViewHolder<WXMsgBean>(parent, R.layout.item_wx_msg_type) {
+class WXMsgTypeHolder(parent: ViewGroup) : BaseItemHolder<WXMsgBean>(parent, R.layout.item_wx_msg_type) {
 
     private var mBadge: Badge? = null
 
     override fun setData(bean: WXMsgBean) {
-        val tvTitle = getView<TextView>(R.id.item_wx_msg_title)
+        val tvTitle = findView<TextView>(R.id.item_wx_msg_title)
         tvTitle.text = bean.title
-        getView<ImageView>(R.id.item_wx_msg_img).setImageDrawable(bean.img)
+        findView<ImageView>(R.id.item_wx_msg_img).setImageDrawable(bean.img)
 
         if (mBadge == null) {
-            mBadge = QBadgeView(mContext)
+            mBadge = QBadgeView(context)
                 .setBadgeNumber(bean.notRead.toInt())
                 .setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)
                 .b(12f, true)

@@ -12,10 +12,10 @@ import com.fendelix.home.business.BusinessCollectFragment
 import com.fendelix.home.setting.ShareDialog
 import com.fendelix.lib.bean.PersonInfoBean
 import com.fendelix.lib.common.CacheManager
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.function.JsonMapper
+import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.rvadapter.MultiItem
@@ -23,7 +23,7 @@ import com.fenmerix.rvadapter.MultiItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.upgrade.UpgradeDialog
 import com.fenmerix.upgrade.bean.UpgradeBean
-import com.fenmerix.util.YSPUtil
+import com.fenmerix.util.PrefsHelper
 import kotlinx.android.synthetic.main.recycler_view.*
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -37,18 +37,18 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
      * One tip dialog serves both logout and cache clearing, so each caller sets its content and
      * listener again before showing it.
      */
-    private val mDialogTip by lazy { DialogTip() }
-    private val mShareDialog by lazy { ShareDialog() }
+    private val mDialogTip by lazy { TipDialog() }
+    internal val shareDialog by lazy { ShareDialog() }
 
-    private var adapter: MultiItemAdapter<MultiItem, BaseItemHolder<MultiItem>>? = null
-    private var upgradeManager: UpgradeDialog? = null
-    private var shareBean: ShareDialogBean? = null
-    private var personInfo: PersonInfoBean? = null
+    internal var adapter: MultiItemAdapter<MultiItem, BaseItemHolder<MultiItem>>? = null
+    internal var upgradeManager: UpgradeDialog? = null
+    internal var shareBean: ShareDialogBean? = null
+    internal var personInfo: PersonInfoBean? = null
 
     override fun getLayoutRes(): Int = R.layout.recycler_view
 
     override fun initViews() {
-        setBackEnabled(false)
+        headBar.setBackVisible(false)
         recycler_view.layoutManager = LinearLayoutManager(_mActivity)
         recycler_view.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.line_f0))
     }
@@ -63,14 +63,14 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleText("我的")
+        headBar.setTitle("我的")
     }
 
     private fun loadUserInfo() {
-        setLoadingShowing(true)
+        showLoading(true)
         val params = HashMap<String, String>()
         params.put("act", "userInfo")
-        params.put("account", YSPUtil.getPhone())
+        params.put("account", PrefsHelper.getPhone())
         val observable = HttpRequest.get("user/", params)
                 .map(JsonMapper(PersonInfoBean::class.java))
         val observer = UserInfoCallback(this, this)
@@ -78,7 +78,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         observable.subscribe(observer)
     }
 
-    override fun onItemClick(itemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(itemAdapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         when (position) {
             0 -> {
                 personInfo?.let {
@@ -129,7 +129,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         }
     }
 
-    private fun buildMenuItems(personInfo: PersonInfoBean): List<MultiItem> {
+    internal fun buildMenuItems(personInfo: PersonInfoBean): List<MultiItem> {
         val list = ArrayList<MultiItem>()
         list.add(personInfo)
         val textArr = resources.getStringArray(R.array.home_user_me_text)
@@ -159,13 +159,13 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         if (shareBean != null) {
             val bundle = Bundle()
             bundle.putSerializable("bean", shareBean)
-            mShareDialog.arguments = bundle
-            mShareDialog.showDialog(childFragmentManager)
+            shareDialog.arguments = bundle
+            shareDialog.showDialog(childFragmentManager)
         } else {
-            setLoadingShowing(false)
+            showLoading(false)
             val params = HashMap<String, String>()
             params.put("act", "getShareCode")
-            val observable = HttpRequest.post("user/", params)
+            val observable = HttpRequest.request("user/", params)
                     .map(JsonMapper(ShareDialogBean::class.java))
             val observer = ShareDialogCallback(this, this)
             addDisposable(observer)
@@ -175,10 +175,10 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
 
     //检查升级
     private fun checkUpgrade() {
-        setLoadingShowing(false)
+        showLoading(false)
         val params = HashMap<String, String>()
         params.put("act", "sysVersion")
-        val observable = HttpRequest.post("", params)
+        val observable = HttpRequest.request("", params)
                 .map(JsonMapper(UpgradeBean::class.java))
         val observer = UpgradeCallback(this, this)
         addDisposable(observer)

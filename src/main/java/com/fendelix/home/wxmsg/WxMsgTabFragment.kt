@@ -13,11 +13,12 @@ import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.web.WebUrls
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
+import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.ui.base.BaseHeadFragment
-import com.fenmerix.ui.pager.TabPagerAdapter
-import com.fenmerix.ui.pager.TabTitle
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
+import com.fenmerix.ui.pager.TitleProvider
 import com.fenmerix.util.DensityUtils
 
 /**
@@ -35,13 +36,13 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
 
     override fun getLayoutRes() = R.layout.uif_wx_msg
 
-    override fun initView() {
+    override fun initViews() {
         setFragmentResult(-1, null)
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleWithMenu(title, R.mipmap.ic_wx_msg_type)
-                .setOnMenuClickListener(this)
+                .setOnHeadBarClickListener(this)
     }
 
     /**
@@ -49,7 +50,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
      * NumberFormatException, and an index outside the array throws as well.
      */
     internal val title: String get() {
-        val typePos = UserPrefs.getWxMsgType().toInt()
+        val typePos = UserPrefs.wxMsgType.toInt()
         val titles = resources.getStringArray(R.array.wx_msg_title)
         return titles[typePos]
     }
@@ -60,7 +61,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
                 WxMsgFragment(),
                 WXMsgChildWebUIF.newInstance(WebUrls.reportUrl()),
                 WXMsgChildWebUIF.newInstance(WebUrls.myServiceUrl()))
-        val adapter = TabPagerAdapter(childFragmentManager, fragments, buildTabItems())
+        val adapter = FragmentTitlePagerAdapter(childFragmentManager, fragments, buildTabItems())
         val viewPager = view!!.findViewById<ViewPager>(R.id.uif_tab_viewpager)
         // With three pages and a limit of 3, no page is destroyed, so findChildFragment can still
         // find WxMsgFragment when the type changes.
@@ -81,15 +82,15 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
 
     private fun createPageListener(): ViewPager.SimpleOnPageChangeListener = WxMsgPageChangeListener(this)
 
-    private fun buildTabItems(): List<TabTitle> {
-        val items = ArrayList<TabTitle>()
+    private fun buildTabItems(): List<TitleProvider> {
+        val items = ArrayList<TitleProvider>()
         items.add(TabLayoutTitleBean("消息推送"))
         items.add(TabLayoutTitleBean("业务报表"))
         items.add(TabLayoutTitleBean("我的服务站"))
         return items
     }
 
-    override fun onMenuClick(menuId: Int, view: View?) {
+    override fun onHeadBarClick(which: Int, childView: View) {
         // The dialog is built once and reused. The isVisible check keeps it from being shown
         // twice.
         if (typeDialog == null){
@@ -101,19 +102,19 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
         }
     }
 
-    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(baseItemAdapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         // The clicked position is saved as the type, the same index that title reads back.
-        UserPrefs.setWxMsgType(position.toString())
+        UserPrefs.wxMsgType = position.toString()
         typeDialog?.dismiss()
         val fragment = findChildFragment(WxMsgFragment::class.java)
         if (fragment!=null){
             // Page and type are set before loadMessages, so the request carries both of them.
-            fragment.setPage(1)
+            fragment.setPage(RequestConfig.getInstance().firstPage)
             fragment.setMsgType(position.toString())
             fragment.loadMessages()
             // The title is refreshed after the type is saved, because title reads the type from
             // prefs.
-            headBar.setTitleWithMenu(title, R.mipmap.ic_wx_msg_type).setOnMenuClickListener(this)
+            headBar.setTitleWithMenu(title, R.mipmap.ic_wx_msg_type).setOnHeadBarClickListener(this)
         }
     }
 

@@ -5,6 +5,7 @@ import b.b.b.a.a.b_2
 import com.fendelix.amap.bridge.AmapBridge
 import com.fendelix.car.plugin.CarPlugin
 import com.fendelix.app.bridge.MainBridge
+import com.fendelix.home.action.HomeActionHandler
 import com.fendelix.lib.R
 import com.fendelix.lib.crypto.OtherCodeExceptionImpl
 import com.fendelix.lib.crypto.SignInterceptor
@@ -38,5 +39,6 @@ open class LibApp : Application() {
         b_2.register(AmapBridge())
         b_2.register(StaffInfoActionHandler())
         b_2.register(CarPlugin())
+        b_2.register(HomeActionHandler())
     }
 }
