@@ -82,8 +82,8 @@ public class AccountManageTest {
         type(page, R.id.account_new, "zhangwei88");
         type(page, R.id.account_pwd, "abc123");
         v(page, R.id.get_code).performClick();
-        waitFor(() -> "获取成功，请注意查收".equals(toast()));
-        assertFalse(v(page, R.id.get_code).isEnabled());
+        // The countdown's first tick comes from another thread: the button is disabled soon after the toast.
+        waitFor(() -> "获取成功，请注意查收".equals(toast()) && !v(page, R.id.get_code).isEnabled());
         type(page, R.id.code_et, StandInServer.lastCode("zhangwei01"));
         v(page, R.id.account_change).performClick();
         waitFor(() -> page.getChildFragmentManager().findFragmentByTag("accountSuccess") != null);
