@@ -27,7 +27,7 @@ import com.fendelix.oa.holder.OATextHintHolder
 import com.fendelix.oa.holder.OATextHolder
 import com.fendelix.photo.PhotoPickerUIF
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.function.ListMapFunction
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.rvadapter.MultiItemAdapter
@@ -77,7 +77,7 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
         }
 
         // The image row sits just before the annex row at position.
-        items[position - 1].setOnItemClickListener(createItemClickListener())
+        items[position - 1].setItemClickListener(createItemClickListener())
         adapter?.setChildClickListener(this)
         adapter?.setItemClickListener(this)
     }
@@ -175,7 +175,7 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
         // The "list" field of the response is mapped to OASubmitBean entries and handed to
         // OASubmitListCallback.
         HttpRequest.request("OaApply/", params)
-                .map(ListMapFunction("list", OASubmitBean::class.java))
+                .map(JsonListMapper("list", OASubmitBean::class.java))
                 .subscribe(OASubmitListCallback(this, this).also { addObserver(it) })
     }
 

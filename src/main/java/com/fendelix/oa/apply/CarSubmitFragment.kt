@@ -20,10 +20,10 @@ import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.b.JsonMapper
-import com.fenmerix.netrequest.d.AppendixParam
-import com.fenmerix.netrequest.d.FileParam
-import com.fenmerix.netrequest.d.RequestParam
+import com.fenmerix.netrequest.mapper.JsonMapper
+import com.fenmerix.netrequest.param.AppendixParam
+import com.fenmerix.netrequest.param.FileParam
+import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DateUtils
@@ -247,7 +247,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
         params["act"] = "applyCarData"
         params["companyId"] = UserPrefs.getCompanyId()
 
-        val observable = HttpRequest.post("OaApply/", params)
+        val observable = HttpRequest.request("OaApply/", params)
                 .map(JsonMapper(OAManyTypeBean::class.java))
 
         val callback = object : JsonCallback<OAManyTypeBean>(this@CarSubmitFragment) {
@@ -276,7 +276,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
         }
         sb.append("]")
 
-        val params = ArrayList<D.b>()
+        val params = ArrayList<D.b_2>()
         // An empty or null openPicker() means a new application. Otherwise an existing one is
         // edited and identified by applyNum.
         if (openPicker() == null || openPicker()!!.isEmpty()) {
@@ -334,7 +334,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
         } catch (e: Exception) {
         }
 
-        val observable = HttpRequest.upload("OaApply/", params)
+        val observable = HttpRequest.request("OaApply/", params)
                 .map(JsonMapper(OASubmitSuccessBean::class.java))
         val observer = object : JsonCallback<OASubmitSuccessBean>(this@CarSubmitFragment) {
             override fun onSuccess(bean: OASubmitSuccessBean) {

@@ -2,7 +2,7 @@ package com.fendelix.oa.apply
 
 import com.fendelix.oa.bean.OASubmitSuccessBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.callback.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class OASubmitObserver(
     private val fragment: CarSubmitFragment,

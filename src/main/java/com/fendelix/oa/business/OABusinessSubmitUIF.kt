@@ -23,8 +23,8 @@ import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.netrequest.param.AppendixParam
 import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.ToastUtils
 import d.D
 import java.io.File
@@ -66,7 +66,7 @@ class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         typeId = items[2].businessValue
     }
 
-    override fun onItemClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         hideKeyboard()
         if (position == 2) {
             PickerHelper.showOptionsPicker(_mActivity, typeList,
@@ -134,31 +134,31 @@ class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         // With no openPicker() value the form creates a new application; otherwise it edits the
         // one named by applyNum.
         if (openPicker().isNullOrEmpty()) {
-            params.add(RequestParam.a("act", "addApplyBusiness"))
+            params.add(RequestParam.create("act", "addApplyBusiness"))
         } else {
-            params.add(RequestParam.a("act", "editApply"))
+            params.add(RequestParam.create("act", "editApply"))
             // The edit call identifies the form kind by getOAType(), not by the chosen business
             // type.
-            params.add(RequestParam.a("typeId", getOAType()))
-            params.add(RequestParam.a("applyNum", arguments!!.getString("applyNum")))
+            params.add(RequestParam.create("typeId", getOAType()))
+            params.add(RequestParam.create("applyNum", arguments!!.getString("applyNum")))
         }
-        params.add(RequestParam.a("companyId", UserPrefs.companyId))
-        params.add(RequestParam.a("departmentId", UserPrefs.departmentId))
-        params.add(RequestParam.a("type", typeId))
-        params.add(RequestParam.a("title", items[1].value))
-        params.add(RequestParam.a("content", items[3].value))
+        params.add(RequestParam.create("companyId", UserPrefs.companyId))
+        params.add(RequestParam.create("departmentId", UserPrefs.departmentId))
+        params.add(RequestParam.create("type", typeId))
+        params.add(RequestParam.create("title", items[1].value))
+        params.add(RequestParam.create("content", items[3].value))
 
         // 本地文件直接上传，已是网络地址的以 JSON 提交
         val picList = items[getAnnexPosition() - 1].getManyImg()
         for (bean in picList) {
             if (bean.url.isNotEmpty() && !bean.url.startsWith("http")) {
-                params.add(FileParam.a("picurl[]", File(bean.url)))
+                params.add(FileParam.create("picurl[]", File(bean.url)))
             }
         }
         val annexList = items[getAnnexPosition()].getManyAnnex()
         for (bean in annexList) {
             if (bean.url.isNotEmpty() && !bean.url.startsWith("http")) {
-                params.add(AppendixParam.a("appendix[]", File(bean.url)))
+                params.add(AppendixParam.create("appendix[]", File(bean.url)))
             }
         }
 
@@ -166,16 +166,16 @@ class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
             // Only entries already holding an http address go here; the key is sent as an empty
             // string when there are none, so the server always receives a picurl field.
             val netPicList = (picList.clone() as ArrayList<OAImgBean>).filter { it.url.isNotEmpty() && it.url.startsWith("http") }
-            params.add(RequestParam.a("picurl", if (netPicList.isEmpty()) "" else JSON.toJSONString(netPicList)))
+            params.add(RequestParam.create("picurl", if (netPicList.isEmpty()) "" else JSON.toJSONString(netPicList)))
         } catch (e: Exception) {
         }
         try {
             val netAnnexList = (annexList.clone() as ArrayList<OAAnnexBean>).filter { it.url.isNotEmpty() && it.url.startsWith("http") }
-            params.add(RequestParam.a("appendix", if (netAnnexList.isEmpty()) "" else JSON.toJSONString(netAnnexList)))
+            params.add(RequestParam.create("appendix", if (netAnnexList.isEmpty()) "" else JSON.toJSONString(netAnnexList)))
         } catch (e: Exception) {
         }
 
-        val observable = HttpRequest.a("OaApply/", params)
+        val observable = HttpRequest.request("OaApply/", params)
                 .map(JsonMapper(OASubmitSuccessBean::class.java))
         val callback = object : JsonCallback<OASubmitSuccessBean>(this@OABusinessSubmitUIF) {
             override fun onSuccess(bean: OASubmitSuccessBean) {

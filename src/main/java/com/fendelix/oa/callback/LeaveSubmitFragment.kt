@@ -15,11 +15,11 @@ import com.fendelix.oa.util.OaUtils
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.b.JsonMapper
-import com.fenmerix.netrequest.b.KeyedJsonMapper
-import com.fenmerix.netrequest.d.AppendixParam
-import com.fenmerix.netrequest.d.FileParam
-import com.fenmerix.netrequest.d.RequestParam
+import com.fenmerix.netrequest.mapper.JsonMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
+import com.fenmerix.netrequest.param.AppendixParam
+import com.fenmerix.netrequest.param.FileParam
+import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.ToastUtils
@@ -128,33 +128,33 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
         // A new apply sends addApplyLeave. An edit sends editApply, plus typeId from
         // captureImage() and the original applyNum.
         if (openPicker().isNullOrEmpty()) {
-            params.add(RequestParam.a("act", "addApplyLeave"))
+            params.add(RequestParam.create("act", "addApplyLeave"))
         } else {
-            params.add(RequestParam.a("act", "editApply"))
-            params.add(RequestParam.a("typeId", captureImage()))
-            params.add(RequestParam.a("applyNum", arguments!!.getString("applyNum")))
+            params.add(RequestParam.create("act", "editApply"))
+            params.add(RequestParam.create("typeId", captureImage()))
+            params.add(RequestParam.create("applyNum", arguments!!.getString("applyNum")))
         }
         params.apply {
-            add(RequestParam.a("companyId", UserPrefs.getCompanyID()))
-            add(RequestParam.a("departmentId", UserPrefs.getDepartmentId()))
-            add(RequestParam.a("type", itemList[1].value))//请假类型
-            add(RequestParam.a("startTime", itemList[3].value))//开始时间
-            add(RequestParam.a("endTime", itemList[4].value))//结束时间
-            add(RequestParam.a("leaveHour", itemList[5].value))//请假时长
-            add(RequestParam.a("content", itemList[7].value))//原因
+            add(RequestParam.create("companyId", UserPrefs.getCompanyID()))
+            add(RequestParam.create("departmentId", UserPrefs.getDepartmentId()))
+            add(RequestParam.create("type", itemList[1].value))//请假类型
+            add(RequestParam.create("startTime", itemList[3].value))//开始时间
+            add(RequestParam.create("endTime", itemList[4].value))//结束时间
+            add(RequestParam.create("leaveHour", itemList[5].value))//请假时长
+            add(RequestParam.create("content", itemList[7].value))//原因
         }
         val manyImgBeans = itemList[requestGalleryPermission() - 1].manyImg//图片列表
         manyImgBeans.forEach {
             // Only non-empty local paths are uploaded as files. http URLs go in the picurl JSON
             // below instead.
             if (it.url.isNotEmpty() && !it.url.startsWith("http")) {//本地图片
-                params.add(FileParam.a("picurl[]", File(it.url)))//上传参数
+                params.add(FileParam.create("picurl[]", File(it.url)))//上传参数
             }
         }
         val annexBeans = itemList[requestGalleryPermission()].manyAnnex//附件列表
         annexBeans.forEach {
             if (it.url.isNotEmpty() && !it.url.startsWith("http")) {//本地附件
-                params.add(AppendixParam.a("appendix[]", File(it.url)))//上传参数
+                params.add(AppendixParam.create("appendix[]", File(it.url)))//上传参数
             }
         }
         //添加已有图片或文件
@@ -167,7 +167,7 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
                 }
             }
             // When there are no existing images, an empty string is sent, not an empty JSON array.
-            params.add(RequestParam.a("picurl", if (netImgs.isEmpty()) "" else JSON.toJSONString(netImgs)))
+            params.add(RequestParam.create("picurl", if (netImgs.isEmpty()) "" else JSON.toJSONString(netImgs)))
         } catch (e: Exception) {
         }
         // Same as the images: existing http attachments go as JSON, and any exception leaves
@@ -179,11 +179,11 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
                     netAnnexs.add(annexBean)//添加到需要集合
                 }
             }
-            params.add(RequestParam.a("appendix", if (netAnnexs.isEmpty()) "" else JSON.toJSONString(netAnnexs)))
+            params.add(RequestParam.create("appendix", if (netAnnexs.isEmpty()) "" else JSON.toJSONString(netAnnexs)))
         } catch (e: Exception) {
         }
 
-        val request = HttpRequest.a("OaApply/", params)
+        val request = HttpRequest.request("OaApply/", params)
                 .map(JsonMapper(OASubmitSuccessBean::class.java))
         // The callback is registered with addObserver before subscribing.
         val callback = SubmitResultCallback(this, this)
@@ -200,8 +200,8 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
     private fun requestLeaveType() {
         val params = HashMap<String, String>()
         params["act"] = "applyLeaveData"
-        val request = HttpRequest.b("OaApply/", params)
-                .map(KeyedJsonMapper("leaveType", OATypeBean::class.java))
+        val request = HttpRequest.request("OaApply/", params)
+                .map(JsonListMapper("leaveType", OATypeBean::class.java))
         val callback = TypeListCallback(this, this)
         addObserver(callback)
         request.subscribe(callback)

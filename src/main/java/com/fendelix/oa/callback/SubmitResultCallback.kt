@@ -2,7 +2,7 @@ package com.fendelix.oa.callback
 
 import com.fendelix.oa.bean.OASubmitSuccessBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class SubmitResultCallback(
     private val host: LeaveSubmitFragment,

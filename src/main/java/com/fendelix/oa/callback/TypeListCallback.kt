@@ -2,7 +2,7 @@ package com.fendelix.oa.callback
 
 import com.fendelix.oa.bean.OATypeBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class TypeListCallback(
     private val host: LeaveSubmitFragment,

@@ -2,7 +2,7 @@ package com.fendelix.oa.contract
 
 import com.fendelix.oa.bean.OASubmitSuccessBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.callback.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class ContractSubmitObserver(private val fragment: OAContractSubmitUIF, delegate: LoadingDelegate) : JsonCallback<OASubmitSuccessBean>(delegate) {
 

@@ -19,8 +19,8 @@ import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.netrequest.param.AppendixParam
 import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.ToastUtils
 import d.D
 import java.io.File
@@ -163,7 +163,7 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         }
     }
 
-    override fun onItemChildClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         super.onItemChildClick(adapter, view, position)
 
         when (view.id) {
@@ -193,7 +193,7 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         return number + 9 - 1
     }
 
-    override fun onItemClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         hideSoftInput()
         when (position) {
             // Only position 2, the sign date, opens a picker.

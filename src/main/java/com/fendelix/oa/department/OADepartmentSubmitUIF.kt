@@ -17,13 +17,13 @@ import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.callback.LoadingDelegate
-import com.fenmerix.netrequest.function.JsonMapper
+import com.fenmerix.netrequest.loading.LoadingDelegate
+import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.netrequest.param.AppendixParam
 import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DateUtils
 import com.fenmerix.util.ToastUtils
 import d.D
@@ -69,10 +69,10 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
     }
 
     override fun initHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndMenu("部门通知", "保存").setOnHeadBarClickListener(this)
+        headBar.setTitleAndRightText("部门通知", "保存").setOnHeadBarClickListener(this)
     }
 
-    override fun onItemClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         hideSoftInput()
         // Each position is also the index of the row that the chosen value is written into.
         // Position 4 only offers future dates.
@@ -115,7 +115,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
 
     private fun loadDepartmentNoticeData() {
         val param = hashMapOf("act" to "departmentNoticeData", "companyId" to UserPrefs.getCompanyId())
-        val observable = HttpRequest.post("OaApply/", param).map(JsonMapper(OAManyTypeBean::class.java))
+        val observable = HttpRequest.request("OaApply/", param).map(JsonMapper(OAManyTypeBean::class.java))
         val callback = DepartmentNoticeDataCallback(this, this)
         addObserver(callback)
         observable.subscribe(callback)
@@ -137,7 +137,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
 
     private fun requestUpload() {
         showLoading(false)
-        val param: MutableList<D.b> = ArrayList()
+        val param: MutableList<D.b_2> = ArrayList()
         // If openPicker() is null or empty, the form is sent as a new notice. Otherwise it is sent
         // as an edit of the applyNum passed in the arguments.
         if (openPicker().isNullOrEmpty()) {
@@ -186,7 +186,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
             param.add(RequestParam.create("appendix", if (annexNetList.isEmpty()) "" else JSON.toJSONString(annexNetList)))
         } catch (e: Exception) {
         }
-        val observable = HttpRequest.upload("OaApply/", param).map(JsonMapper(OASubmitSuccessBean::class.java))
+        val observable = HttpRequest.request("OaApply/", param).map(JsonMapper(OASubmitSuccessBean::class.java))
         val callback = SubmitCallback(this, this)
         addObserver(callback)
         observable.subscribe(callback)

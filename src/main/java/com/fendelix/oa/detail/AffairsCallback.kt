@@ -2,7 +2,7 @@ package com.fendelix.oa.detail
 
 import com.fendelix.oa.bean.OAAffairsBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class AffairsCallback(
         private val fragment: OASubmitDetailFragment,

@@ -12,7 +12,7 @@ import com.fendelix.oa.holder.OADetailMemberHolder
 import com.fendelix.oa.holder.OADetailTitleTextHolder
 import com.fendelix.oa.holder.OADetailTwoTextHolder
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.rvadapter.MultiItemAdapter
 
 /**

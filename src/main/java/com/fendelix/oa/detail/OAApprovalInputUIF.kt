@@ -8,10 +8,10 @@ import com.fenmerix.headbar.HeadBar
 import com.fenmerix.headbar.OnHeadBarClickListener
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
-import com.fenmerix.ui.base.load.LoadHeadBarUIF
+import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.util.EditTextUtils
 
-class OAApprovalInputUIF : LoadHeadBarUIF(), OnHeadBarClickListener {
+class OAApprovalInputUIF : LoadingFragment(), OnHeadBarClickListener {
 
     companion object {
         /**
@@ -63,7 +63,7 @@ class OAApprovalInputUIF : LoadHeadBarUIF(), OnHeadBarClickListener {
         params["node"] = arguments!!.getString("node")!!
         params["reply"] = view!!.findViewById<EditText>(R.id.oa_input).text.toString()
 
-        val observable = HttpRequest.post("OaApply/", params).map(JsonMapper(String::class.java))
+        val observable = HttpRequest.request("OaApply/", params).map(JsonMapper(String::class.java))
         // The fragment is both the result owner and the loading delegate.
         val subscriber = ApplySubscriber(this, this)
         addObserver(subscriber)

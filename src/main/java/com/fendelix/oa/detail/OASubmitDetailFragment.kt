@@ -175,8 +175,8 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
         if (list.isEmpty()) return
         val bean = list[0]
         when (bean.status) {
-            "0" -> if (bean.uid == PrefsHelper.getUid()) mHeadBar.setTitleAndRight(title, "").setRightClickListener(HeadBarClickListener(this))
-            "2", "3", "4" -> mHeadBar.setTitleAndRight(title, "").setRightClickListener(DeleteHeadBarListener(this))
+            "0" -> if (bean.uid == PrefsHelper.getUid()) mHeadBar.setTitleAndRightText(title, "").setOnHeadBarClickListener(HeadBarClickListener(this))
+            "2", "3", "4" -> mHeadBar.setTitleAndRightText(title, "").setOnHeadBarClickListener(DeleteHeadBarListener(this))
             else -> mHeadBar.setTitle(title)
         }
     }

@@ -1,7 +1,7 @@
 package com.fendelix.oa.detail
 
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class SubmitStringCallback(
         private val fragment: OASubmitDetailFragment,

@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.fendelix.common.bean.ContactBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class DepartmentSelectOptionHolder(
     parent: ViewGroup
-) : SuperViewHolder<ContactBean>(parent, R.layout.oa_item_department_select_option) {
+) : BaseItemHolder<ContactBean>(parent, R.layout.oa_item_department_select_option) {
     override fun setData(bean: ContactBean) {
         setText2(R.id.item_contact_name, bean.name)
         // Member count, shown with the 人 suffix.

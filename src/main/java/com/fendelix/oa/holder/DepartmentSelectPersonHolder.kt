@@ -6,11 +6,11 @@ import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class DepartmentSelectPersonHolder(
     parent: ViewGroup
-) : SuperViewHolder<ContactPeopleBean>(parent, R.layout.oa_item_department_select_person) {
+) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.oa_item_department_select_person) {
     override fun setData(bean: ContactPeopleBean) {
         // The name is stored encrypted and decrypted here for display. The department name is
         // shown as stored.

@@ -7,11 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class OACarDetailsHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitBean>(parent, R.layout.oa_item_car_details) {
+) : BaseItemHolder<OASubmitBean>(parent, R.layout.oa_item_car_details) {
     /**
      * The bean bound last. The watchers write edits back into it.
      */

@@ -8,11 +8,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class OAContractTreatyHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitBean>(
+) : BaseItemHolder<OASubmitBean>(
     parent, R.layout.oa_item_contract_treaty
 ) {
     /**

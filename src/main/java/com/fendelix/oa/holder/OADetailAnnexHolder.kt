@@ -3,12 +3,12 @@ package com.fendelix.oa.holder
 import android.view.ViewGroup
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 //附件
 class OADetailAnnexHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitDetailBean>(
+) : BaseItemHolder<OASubmitDetailBean>(
     parent, R.layout.oa_item_detail_annex
 ) {
     /**

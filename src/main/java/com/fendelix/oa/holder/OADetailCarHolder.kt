@@ -3,12 +3,12 @@ package com.fendelix.oa.holder
 import android.view.ViewGroup
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 //车
 class OADetailCarHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitDetailBean>(
+) : BaseItemHolder<OASubmitDetailBean>(
     parent, R.layout.oa_item_detail_car_details
 ) {
 

@@ -5,11 +5,11 @@ import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
 import com.fendelix.oa.util.OaUtils
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class OADetailHeadHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitDetailBean>(
+) : BaseItemHolder<OASubmitDetailBean>(
     parent, R.layout.oa_item_detail_hear
 ) {
     /**

@@ -5,11 +5,11 @@ import android.widget.ImageView
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class OADetailImgHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitDetailBean>(
+) : BaseItemHolder<OASubmitDetailBean>(
     parent, R.layout.oa_item_detail_img
 ) {
     /**

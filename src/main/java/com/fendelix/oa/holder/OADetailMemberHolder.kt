@@ -11,7 +11,7 @@ import com.noober.background.a.c_2
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAMemberBean
 import com.fendelix.oa.bean.OASubmitDetailBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
 /**
@@ -19,7 +19,7 @@ import com.fenmerix.util.DensityUtils
  */
 class OADetailMemberHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitDetailBean>(
+) : BaseItemHolder<OASubmitDetailBean>(
     parent, R.layout.oa_item_detail_member
 ) {
     override fun setData(bean: OASubmitDetailBean) {

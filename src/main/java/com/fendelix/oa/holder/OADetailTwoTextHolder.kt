@@ -3,13 +3,13 @@ package com.fendelix.oa.holder
 import android.view.ViewGroup
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * 一个左对齐文字，一个右对齐文字的 Holder
  */
 class OADetailTwoTextHolder(parent: ViewGroup) :
-    SuperViewHolder<OASubmitDetailBean>(parent, R.layout.oa_item_detail_text_text) {
+    BaseItemHolder<OASubmitDetailBean>(parent, R.layout.oa_item_detail_text_text) {
 
     /**
      * Shows the bean's key in the left-aligned text and its value in the right-aligned text.

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
 /**
  * 输入数据的 Holder
  */
-class OAInputHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(parent, R.layout.oa_item_input) {
+class OAInputHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent, R.layout.oa_item_input) {
 
     /**
      * Set at the start of every setData; reading it before the first bind throws

@@ -3,9 +3,9 @@ package com.fendelix.oa.holder
 import android.view.ViewGroup
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAMainB
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class OAMainH(parent: ViewGroup) : SuperViewHolder<OAMainB>(
+class OAMainH(parent: ViewGroup) : BaseItemHolder<OAMainB>(
     parent, R.layout.oa_item_main
 ) {
 

@@ -4,10 +4,10 @@ import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAMainB
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
-class OAMainLineH(parent: ViewGroup) : SuperViewHolder<OAMainB>(
+class OAMainLineH(parent: ViewGroup) : BaseItemHolder<OAMainB>(
     parent, R.layout.line_horizontal
 ) {
 

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import com.fendelix.common.bean.OAImgBean
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import java.io.File
 
-class OAManyImgChildHolder(parent: ViewGroup) : SuperViewHolder<OAImgBean>(
+class OAManyImgChildHolder(parent: ViewGroup) : BaseItemHolder<OAImgBean>(
     parent, R.layout.oa_item_many_img_child
 ) {
 

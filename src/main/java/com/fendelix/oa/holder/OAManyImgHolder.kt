@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import com.fendelix.common.bean.OAImgBean
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
-class OAManyImgHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(
+class OAManyImgHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(
     parent, R.layout.oa_item_many_img
-), SuperAdapter.OnItemChildClickListener {
+), BaseItemAdapter.OnItemChildClickListener {
 
-    private var childAdapter: SuperAdapter<OAImgBean, OAManyImgChildHolder>? = null
+    private var childAdapter: BaseItemAdapter<OAImgBean, OAManyImgChildHolder>? = null
 
     override fun setData(bean: OASubmitBean) {
         val recyclerView = findView<RecyclerView>(R.id.item_img_recycler_view)
@@ -24,7 +24,7 @@ class OAManyImgHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(
         if (childAdapter == null) {
             // Four images per row.
             recyclerView.layoutManager = GridLayoutManager(context, 4)
-            childAdapter = SuperAdapter(bean.manyImg, OAManyImgChildHolder::class.java)
+            childAdapter = BaseItemAdapter(bean.manyImg, OAManyImgChildHolder::class.java)
             recyclerView.adapter = childAdapter
             childAdapter?.setItemClickListener(bean.onItemClickListener)
             childAdapter?.setChildClickListener(this)
@@ -35,7 +35,7 @@ class OAManyImgHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(
     }
 
     override fun onItemChildClick(
-        adapter: SuperAdapter<*, out SuperViewHolder<*>>?,
+        adapter: BaseItemAdapter<*, *>?,
         view: View?,
         position: Int
     ) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
 /**
  * Binds one multi-line input row. The watcher writes every edit into mBean, so mBean must be set
  * before any watcher can fire.
  */
-class OAManyInputHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(parent, R.layout.oa_item_many_input) {
+class OAManyInputHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent, R.layout.oa_item_many_input) {
     internal lateinit var mBean: OASubmitBean
 
     private fun addLineBig() {

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DensityUtils
 
-class OASingleSelectHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(parent, R.layout.oa_item_single_select) {
+class OASingleSelectHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent, R.layout.oa_item_single_select) {
 
     override fun setData(bean: OASubmitBean) {
         setText2(R.id.item_select_tv, bean.left)

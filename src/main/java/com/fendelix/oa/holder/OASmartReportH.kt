@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASmartReportB
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class OASmartReportH(viewGroup: ViewGroup) : SuperViewHolder<OASmartReportB>(viewGroup, R.layout.oa_item_main) {
+class OASmartReportH(viewGroup: ViewGroup) : BaseItemHolder<OASmartReportB>(viewGroup, R.layout.oa_item_main) {
 
     /**
      * Shows the name as the label and loads bean.img into item_img through ImageLoader2.

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class OATextHintHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(parent, R.layout.oa_item_text_hint) {
+class OATextHintHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent, R.layout.oa_item_text_hint) {
 
     override fun setData(bean: OASubmitBean) {
         val bigLine = findView(R.id.item_big_line_tv) as TextView

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
-class OATextHolder(parent: ViewGroup) : SuperViewHolder<OASubmitBean>(parent, R.layout.oa_item_text) {
+class OATextHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent, R.layout.oa_item_text) {
 
     override fun setData(bean: OASubmitBean) {
         setText2(R.id.item_read_only_tv, bean.left)

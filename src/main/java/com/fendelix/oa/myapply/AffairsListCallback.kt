@@ -6,7 +6,7 @@ import com.fendelix.oa.bean.OAAffairsBean
 import com.fendelix.oa.holder.OAAffairsHolder
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.rvadapter.BaseItemAdapter
 
 class AffairsListCallback(
@@ -19,7 +19,7 @@ class AffairsListCallback(
      * page falls back to the default empty handling. Both cases report the event as handled.
      */
     override fun onEmpty(msg: String): Boolean {
-        if (page != RequestConfig.config.firstPage) {
+        if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
         } else {
             super.onEmpty(msg)
@@ -36,7 +36,7 @@ class AffairsListCallback(
     override fun onSuccess(list: List<OAAffairsBean>) {
         // The first page replaces the whole list. The adapter is created on the first load only,
         // and later refreshes swap its data.
-        if (page == RequestConfig.config.firstPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             fragment.list.clear()
             fragment.list.addAll(list)

@@ -13,7 +13,7 @@ import com.fendelix.oa.holder.OAAffairsHolder
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.b.ListMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 
@@ -28,7 +28,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
      * This starts at the configured first page. Load-more moves it forward, and a refresh or a
      * returning detail screen resets it.
      */
-    private var page = RequestConfig.config.firstPage
+    private var page = RequestConfig.getInstance().firstPage
 
     private fun loadData() {
         val map = HashMap<String, String>()
@@ -37,7 +37,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
         HttpRequest.post<List<OAAffairsBean>>(
             "OaApply/", map
         ).map(
-            ListMapper<OAAffairsBean>("list", OAAffairsBean::class.java)
+            JsonListMapper<OAAffairsBean>("list", OAAffairsBean::class.java)
         ).subscribe(
             AffairsListCallback(this, this, this.page)
                 .apply {
@@ -69,7 +69,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
     }
 
     override fun onRefresh() {
-        page = RequestConfig.config.firstPage
+        page = RequestConfig.getInstance().firstPage
         loadData()
     }
 
@@ -98,7 +98,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
         super.onFragmentResult(requestCode, resultCode, data)
         // A RESULT_OK from the detail screen reloads from the first page.
         if (resultCode == Activity.RESULT_OK && requestCode == 6) {
-            page = RequestConfig.config.firstPage
+            page = RequestConfig.getInstance().firstPage
             showLoading(false)
             loadData()
         }

@@ -20,10 +20,10 @@ import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.netrequest.param.AppendixParam
 import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.ToastUtils
-import com.fenmerix.util.YDateTime
+import com.fenmerix.util.DateUtils
 import d.D
 import java.io.File
 import java.util.Date
@@ -92,7 +92,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
             }
         }
         addObserver(callback)
-        HttpRequest.post("OaApply/", params)
+        HttpRequest.request("OaApply/", params)
                 .map(JsonMapper(OASignetBean::class.java))
                 .subscribe(callback)
     }
@@ -125,7 +125,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
     
     private fun requestUpload() {
         showLoading(false)
-        val params = ArrayList<D.b>()
+        val params = ArrayList<D.b_2>()
         
         // An empty or missing "applyNum" means a new application. Otherwise the same form edits
         // the existing one, which needs the type id and the apply number.
@@ -216,12 +216,12 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
         }
         
         addObserver(callback)
-        HttpRequest.postParts("OaApply/", params)
+        HttpRequest.request("OaApply/", params)
                 .map(JsonMapper(OASubmitSuccessBean::class.java))
                 .subscribe(callback)
     }
     
-    override fun onItemClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>?, v: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>?, v: View?, position: Int) {
         hideInput()
         when (position) {
             2 -> {
@@ -232,7 +232,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
                             items[position].apply {
                                 // Stores the date as text in "yyyy-MM-dd" form, which is what
                                 // "useDate" sends.
-                                value = YDateTime.getDate(timestamp.time, "yyyy-MM-dd")
+                                value = DateUtils.formatTimestamp(timestamp.time, "yyyy-MM-dd")
                             }
                             this@OASignetSubmitUI.adapter?.updateData(items, position)
                         }

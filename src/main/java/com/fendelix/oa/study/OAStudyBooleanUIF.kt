@@ -8,9 +8,9 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAStudyTitleBean
-import com.fenmerix.ui.base.BaseUIF
+import com.fenmerix.ui.base.BaseSimpleFragment
 
-class OAStudyBooleanUIF : BaseUIF(), View.OnClickListener {
+class OAStudyBooleanUIF : BaseSimpleFragment(), View.OnClickListener {
     private var trueButton: RadioButton? = null
     private var falseButton: RadioButton? = null
     private var resultView: TextView? = null

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.TextView
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAStudyTitleBean
-import com.fenmerix.ui.base.BaseUIF
+import com.fenmerix.ui.base.BaseSimpleFragment
 import com.fenmerix.util.EditTextUtils
 
-class OAStudyFillInUIF : BaseUIF() {
+class OAStudyFillInUIF : BaseSimpleFragment() {
     private var resultView: TextView? = null
     private var answerView: TextView? = null
     private var resolveView: TextView? = null

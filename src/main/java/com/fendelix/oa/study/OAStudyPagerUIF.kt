@@ -3,12 +3,12 @@ package com.fendelix.oa.study
 import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.view.View
-import com.fendelix.lib.dialog.DialogTip
+import com.fendelix.lib.accounterror.TipDialog
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAStudyTitleBean
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.ui.base.BaseHeadFragment
-import com.fenmerix.ui.pager.PageAdapter
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
 import com.fenmerix.util.ToastUtils
 import kotlinx.android.synthetic.main.oa_uif_study_page.*
 
@@ -18,7 +18,7 @@ class OAStudyPagerUIF : BaseHeadFragment() {
     private var isDragging = false
 
     // One dialog instance is shared and reconfigured before each show.
-    private val mDialogTip: DialogTip by lazy { DialogTip() }
+    private val mDialogTip: TipDialog by lazy { TipDialog() }
 
     override fun getLayoutRes(): Int {
         return R.layout.oa_uif_study_page
@@ -42,7 +42,7 @@ class OAStudyPagerUIF : BaseHeadFragment() {
         pages.forEach { bean ->
             fragments.add(createPage(bean))
         }
-        study_viewpager.adapter = PageAdapter<Fragment>(childFragmentManager, fragments)
+        study_viewpager.adapter = FragmentTitlePagerAdapter<Fragment>(childFragmentManager, fragments)
         study_viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -57,7 +57,7 @@ class OAStudyPagerUIF : BaseHeadFragment() {
                 // dragging on past the last page offers to leave the practice
                 if (position == pages.size - 1 && positionOffsetPixels == 0 && isDragging) {
                     mDialogTip.configure(content = "本次练习已完成，是否返回")
-                    mDialogTip.setListener(object : DialogTip.TipDialogListener {
+                    mDialogTip.setListener(object : TipDialog.TipDialogListener {
                         override fun onOk(v: View) {
                             pop()
                         }
@@ -84,7 +84,7 @@ class OAStudyPagerUIF : BaseHeadFragment() {
         // repeats this check.
         if (page >= 10) {
             mDialogTip.configure(content = "本次练习已完成，是否返回")
-            mDialogTip.setListener(object : DialogTip.TipDialogListener {
+            mDialogTip.setListener(object : TipDialog.TipDialogListener {
                 override fun onOk(v: View) {
                     pop()
                 }
@@ -115,7 +115,7 @@ class OAStudyPagerUIF : BaseHeadFragment() {
 
     override fun onBackPressed(): Boolean {
         mDialogTip.configure(content = "是否要结束练习")
-        mDialogTip.setListener(object : DialogTip.TipDialogListener {
+        mDialogTip.setListener(object : TipDialog.TipDialogListener {
             override fun onOk(v: View) {
                 pop()
             }

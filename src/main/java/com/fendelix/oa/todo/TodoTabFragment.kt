@@ -8,8 +8,8 @@ import com.fendelix.lib.bean.TabLayoutTitleBean
 import com.fendelix.oa.R
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.ui.base.BaseHeadFragment
-import com.fenmerix.ui.pager.TabPagerAdapter
-import com.fenmerix.ui.pager.TabTitle
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
+import com.fenmerix.ui.pager.TitleProvider
 import com.fenmerix.util.DensityUtils
 import kotlinx.android.synthetic.main.uif_tab_view_pager.*
 import me.yokeyword.fragmentation.f_2
@@ -41,7 +41,7 @@ class TodoTabFragment : BaseHeadFragment() {
         )
     }
 
-    private fun createTabTitles(): List<TabTitle> {
+    private fun createTabTitles(): List<TitleProvider> {
         return arrayListOf(
             TabLayoutTitleBean("待审批"),
             TabLayoutTitleBean("已审批")
@@ -56,7 +56,7 @@ class TodoTabFragment : BaseHeadFragment() {
         mFragmentList = createFragments()
 
         val adapter =
-            TabPagerAdapter(childFragmentManager, mFragmentList, createTabTitles())
+            FragmentTitlePagerAdapter(childFragmentManager, mFragmentList, createTabTitles())
 
         view_pager.scanScroll = true
         view_pager.adapter = adapter

@@ -13,23 +13,23 @@ import com.fendelix.publish.PushListener
 import com.fendelix.publish.PushManager
 import com.fendelix.publish.bean.PushBean
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.NetConfig
+import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.netrequest.mapper.JsonListMapper
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
-import com.fenmerix.ui.base.load.LoadUIF
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
+import com.fenmerix.ui.base.load.LoadingActivity
 import kotlinx.android.synthetic.main.xrecycler_view.*
 import me.yokeyword.fragmentation.SupportFragment
 
-class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAdapter.OnItemClickListener, PushListener {
+class UpcomingChildFragment : LoadingActivity(), XRecyclerView.LoadingListener, BaseItemAdapter.OnItemClickListener, PushListener {
 
     /**
      * The page counter is reset to startPage on refresh and on a returned result, and incremented
      * on load more.
      */
-    private var page = NetConfig.getInstance().startPage
+    private var page = RequestConfig.getInstance().firstPage
     internal val itemList = ArrayList<OAAffairsBean>()
-    internal var adapter: SuperAdapter<OAAffairsBean, OAAffairsHolder>? = null
+    internal var adapter: BaseItemAdapter<OAAffairsBean, OAAffairsHolder>? = null
 
     companion object {
 
@@ -57,7 +57,7 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
         if (Activity.RESULT_OK != resultCode || 6 != requestCode) {
             return
         }
-        page = NetConfig.getInstance().startPage
+        page = RequestConfig.getInstance().firstPage
         showLoading(false)
         loadData()
     }
@@ -100,7 +100,7 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
     }
 
     override fun onRefresh() {
-        page = NetConfig.getInstance().startPage
+        page = RequestConfig.getInstance().firstPage
         loadData()
     }
 
@@ -110,7 +110,7 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
         recycler_view.scrollToPosition(1)
     }
 
-    override fun onItemClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
 
         // Position 1 maps to itemList[0].
         val bean = itemList[position - 1]

@@ -3,8 +3,8 @@ package com.fendelix.oa.todo
 import com.fendelix.oa.bean.OAAffairsBean
 import com.fendelix.oa.holder.OAAffairsHolder
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.NetConfig
-import com.fenmerix.rvadapter.SuperAdapter
+import com.fenmerix.netrequest.RequestConfig
+import com.fenmerix.rvadapter.BaseItemAdapter
 import kotlinx.android.synthetic.main.xrecycler_view.*
 
 internal class UpcomingListCallback(private val fragment: UpcomingChildFragment, page: Int) : JsonCallback<List<OAAffairsBean>>(fragment, page) {
@@ -12,7 +12,7 @@ internal class UpcomingListCallback(private val fragment: UpcomingChildFragment,
     // A failure on a later page only stops further loading and returns true; a first-page failure
     // falls through to the base handling.
     override fun onFailure(msg: String): Boolean {
-        if (page != NetConfig.getInstance().startPage) {
+        if (page != RequestConfig.getInstance().firstPage) {
             fragment.recycler_view.setNoMore(true)
         } else {
             super.onFailure(msg)
@@ -29,13 +29,13 @@ internal class UpcomingListCallback(private val fragment: UpcomingChildFragment,
 
         // The first page replaces itemList and reuses the adapter after the first load; later
         // pages append at the current end.
-        if (page == NetConfig.getInstance().startPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             fragment.recycler_view.e()
             fragment.scrollToTop()
             fragment.itemList.clear()
             fragment.itemList.addAll(list)
             if (fragment.adapter == null) {
-                fragment.adapter = SuperAdapter(fragment.itemList, OAAffairsHolder::class.java)
+                fragment.adapter = BaseItemAdapter(fragment.itemList, OAAffairsHolder::class.java)
                 fragment.recycler_view.setAdapter(fragment.adapter)
                 fragment.adapter?.setItemClickListener(fragment)
             } else {

@@ -14,7 +14,7 @@ import com.fendelix.oa.callback.LeaveSubmitFragment
 import com.fendelix.oa.contract.OAContractSubmitFragment
 import com.fendelix.oa.department.DepartmentNoticeSubmitFragment
 import com.fendelix.oa.signet.OASignetSubmitUI
-import com.fenmerix.util.UtilConfig
+import com.fenmerix.util.AppContext
 
 object OaUtils {
 
@@ -37,7 +37,7 @@ object OaUtils {
      */
     fun addItemsFromArray(dataList: MutableList<OASubmitBean>?, @ArrayRes arrayId: Int) {
         val array =
-            UtilConfig.sContext.resources.getStringArray(arrayId)
+            AppContext.application.resources.getStringArray(arrayId)
         val listBefore = dataList ?: arrayListOf()
         array.forEach { string ->
             OASubmitBean().apply {
