@@ -7,8 +7,8 @@ import com.fendelix.lib.router.FragmentRouter
 import com.fendelix.oa.bean.OAMainB
 import com.fendelix.oa.business.OABusinessSubmitUIF
 import com.fendelix.oa.callback.LeaveSubmitFragment
-import com.fendelix.oa.contract.OAContractSubmitFragment
-import com.fendelix.oa.department.DepartmentNoticeSubmitFragment
+import com.fendelix.oa.contract.OAContractSubmitUIF
+import com.fendelix.oa.department.OADepartmentSubmitUIF
 import com.fendelix.oa.holder.OAMainH
 import com.fendelix.oa.holder.OAMainLineH
 import com.fendelix.oa.holder.OAMainTextH
@@ -44,8 +44,8 @@ class OAMainFragment : BaseHeadFragment(), BaseItemAdapter.OnItemClickListener {
         headBar.setTitle("应用")
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         val items = loadMainItems()
 
@@ -95,7 +95,7 @@ class OAMainFragment : BaseHeadFragment(), BaseItemAdapter.OnItemClickListener {
         return list
     }
 
-    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>, view: View?, position: Int) {
         val item = adapter.data[position]
         if (item is OAMainB) {
             // Only type 1 entries open a page. Headings and dividers do nothing.
@@ -135,10 +135,10 @@ class OAMainFragment : BaseHeadFragment(), BaseItemAdapter.OnItemClickListener {
                         FragmentRouter.getUIF("shop", "startShop")
                     }
                     "部门通知" -> {
-                        DepartmentNoticeSubmitFragment()
+                        OADepartmentSubmitUIF()
                     }
                     "合同会签" -> {
-                        OAContractSubmitFragment()
+                        OAContractSubmitUIF()
                     }
                     else -> null
                 }

@@ -40,14 +40,14 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
         BaseItemAdapter.OnItemClickListener {
 
     //region adapter
-    private var source: String? = null
+    protected var source: String? = null
 
     /**
      * Created once by setupAdapter. Later calls reuse it and rebind items with setData.
      */
-    protected var adapter: MultiItemAdapter<OASubmitBean, BaseItemHolder<OASubmitBean>>? = null
+    var adapter: MultiItemAdapter<OASubmitBean, BaseItemHolder<OASubmitBean>>? = null
         private set
-    protected val items = mutableListOf<OASubmitBean>()
+    val items = mutableListOf<OASubmitBean>()
 
     private fun createItemClickListener() = LastItemClickListener(this)
 
@@ -77,14 +77,14 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
         }
 
         // The image row sits just before the annex row at position.
-        items[position - 1].setItemClickListener(createItemClickListener())
+        items[position - 1].onItemClickListener = createItemClickListener()
         adapter?.setChildClickListener(this)
         adapter?.setItemClickListener(this)
     }
     //endregion
 
     //region item child callback
-    override fun onItemChildClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         // Annex actions work on this.position, the subclass's annex row, not on the clicked
         // position argument.
         when (view.id) {
@@ -104,7 +104,7 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
                 startActivityForResult(intent, 8)
             }
             R.id.item_question -> {
-                start(WebFragment.newInstance("http://help.example/article.php?m=article_tmp&artid=412"))
+                start(WebFragment.newInstance(getString(R.string.oa_help_url)))
             }
         }
     }
@@ -255,7 +255,7 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
      * With no source, this page is replaced by the detail page. With a source, RESULT_OK goes back
      * to the caller and this page pops.
      */
-    protected fun onSubmitSuccess(data: OASubmitSuccessBean) {
+    fun onSubmitSuccess(data: OASubmitSuccessBean) {
         if (source.isNullOrEmpty()) {
             startWithPop(OASubmitDetailFragment.newInstance(typeId, data.applyNum, ""))
         } else {
@@ -268,7 +268,8 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
 
     open fun updateItems(data: MutableList<OASubmitBean>) {
         // Values are copied by index, so data must not be longer than items or this throws. Fields
-        // not listed keep their values, and the image and annex lists are replaced by reference.
+        // not listed keep their values, and the image and annex lists are replaced by reference
+        // (the image row's list gets back its empty "add" cell at the end).
         data.forEachIndexed { index, d ->
             items[index].apply {
                 value = d.value
@@ -279,7 +280,7 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
                 carType = d.carType
                 carNumber = d.carNumber
                 carNeed = d.carNeed
-                manyImg = d.manyImg
+                manyImg = d.manyImg.also { if (itemType == 4) it.add(OAImgBean()) }
                 manyAnnex = d.manyAnnex
             }
         }
@@ -288,10 +289,6 @@ abstract class OASubmitFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemChildC
     }
 
     protected abstract val typeId: String
-    protected fun getSourceValue(): String? = source
-    protected fun setSourceValue(source: String?) {
-        this.source = source
-    }
 
     abstract fun initData()
 

@@ -1051,6 +1051,7 @@ public final class R {
      * return another string or throw Resources.NotFoundException.
      */
     public static final class string {
+        public static final int oa_help_url = 0x7f0e1900;
         /**
          * Values run up by one per entry in alphabetical name order, starting at 2131623936. The next
          * entry is 2131623937, and so on. Treat the numbers as opaque keys and take them from these
@@ -1376,5 +1377,29 @@ public final class R {
         public static final int file_paths = 2131820544;
         public static final int web_files_paths = 2131820545;
         private xml() {}
+    }
+
+    public static final class array {
+        public static final int ttoa_signet_apply_text = 0x7f031907;
+        public static final int ttoa_department_notice_text = 0x7f031906;
+        public static final int ttoa_contact_text = 0x7f031905;
+        public static final int ttoa_leave_request_text = 0x7f031904;
+        public static final int ttoa_business_apply_text = 0x7f031903;
+        public static final int ttoa_car_apply_text = 0x7f031902;
+        public static final int oa_main_text = 0x7f031901;
+        public static final int oa_main_img = 0x7f031900;
+    }
+
+    public static final class color {
+        public static final int text_A9 = 0x7f061900;
+        public static final int status_processing = 0x7f060005;
+        public static final int status_fail = 0x7f060003;
+        public static final int status_pass = 0x7f060004;
+        public static final int text333 = 0x7f060002;
+        public static final int line_f0 = 0x7f061403;
+    }
+
+    public static final class drawable {
+        public static final int tab_layout_divider = 0x7f0800ee;
     }
 }

@@ -92,6 +92,12 @@ public class HeadBar extends FrameLayout {
         return this;
     }
 
+    /** Shows or hides the back button (a page that is a tab of home has none). */
+    public HeadBar showBackButton(boolean show) {
+        back.setVisibility(show ? VISIBLE : GONE);
+        return this;
+    }
+
     public HeadBar setOnBackClickListener(OnClickListener listener) {
         back.setOnClickListener(listener);
         return this;

@@ -3,6 +3,7 @@ package com.fendelix.lib.config
 import android.app.Application
 import b.b.b.a.a.b_2
 import com.fendelix.amap.bridge.AmapBridge
+import com.fendelix.oa.bridge.OABridgePlugin
 import com.fendelix.app.bridge.MainBridge
 import com.fendelix.lib.R
 import com.fendelix.lib.crypto.OtherCodeExceptionImpl
@@ -34,5 +35,6 @@ open class LibApp : Application() {
         b_2.register(PublishActionHandler())
         b_2.register(LoginActionHandler())
         b_2.register(AmapBridge())
+        b_2.register(OABridgePlugin())
     }
 }

@@ -41,19 +41,18 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
     // number of car detail rows (item type 9)
     private var carCount = 1
 
-    override fun captureImage(): String {
-        // Sent as typeId when an existing application is edited.
-        return "1"
-    }
+    // Sent as typeId when an existing application is edited.
+    override val typeId: String
+        get() = "1"
 
     override fun initData() {
         OaUtils.addItemsFromArray(items, R.array.ttoa_car_apply_text)
-        items[5].carNumberRefresh = this
+        items[6].carNumberRefresh = this
         val bundle = arguments
         if (bundle != null) {
             source = bundle.getString("applyNum")
-            // Existing form data is loaded only when openPicker() is non-empty.
-            if (openPicker() != null && openPicker()!!.isNotEmpty()) {
+            // Existing form data is loaded only when source is non-empty.
+            if (source != null && source!!.isNotEmpty()) {
                 loadEditData()
             }
         }
@@ -75,11 +74,11 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
         super.initViews()
     }
 
-    override fun onItemChildClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         super.onItemChildClick(adapter, view, position)
         when (view.id) {
             R.id.item_car_type -> {
-                hideKeyboard()
+                hideSoftInput()
 
                 // typeList is filled by requestType() after the enter animation, so the picker
                 // offers only the types loaded so far.
@@ -114,7 +113,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
             R.id.item_car_details_delete -> {
                 carCount = items.filter { it.itemType == 9 }.size
                 // Removes the last car row, at carCount + 5, and then recalculates the sum.
-                adapter.removeItems(carCount + 5)
+                adapter.removeItem(carCount + 5)
                 carCount--
                 refresh()
             }
@@ -126,10 +125,11 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
      * of car rows. For example, with 2 car rows the annex row is at 11, pictures at 10, note at 9
      * and the sum row at 8.
      */
-    override fun requestGalleryPermission() = let {
-        carCount = items.filter { it.itemType == 9 }.size
-        carCount + 10 - 1
-    }
+    override val position: Int
+        get() {
+            carCount = items.filter { it.itemType == 9 }.size
+            return carCount + 10 - 1
+        }
 
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
         super.onEnterAnimationEnd(savedInstanceState)
@@ -137,12 +137,12 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setText("用车申请", "保存")
+        headBar.setTitleAndRightText("用车申请", "保存")
                 .setOnHeadBarClickListener(this)
     }
 
-    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>?, view: View?, position: Int) {
-        hideKeyboard()
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
+        hideSoftInput()
         when (position) {
             3 -> {
                 PickerHelper.showFutureDateTimePicker(_mActivity, OnTimeSelectListener { date, _ ->
@@ -176,7 +176,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
     override fun onHeadBarClick(index: Int, v: View) {
         // The request is sent only when every required row passes checkInput().
         if (checkInput()) {
-            hideKeyboard()
+            hideSoftInput()
             requestUpload()
         }
     }
@@ -184,19 +184,23 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
     /**
      * 设置编辑数据
      */
-    override fun updateItems(list: List<OASubmitBean>) {
+    override fun updateItems(list: MutableList<OASubmitBean>) {
         val carBeans = list.filter { it.itemType == 9 }
 
         if (carBeans.isNotEmpty()) {
             // Each loaded car row gets a running num and the refresh callback, so count changes
             // update the sum row.
+            carCount = 0
             carBeans.forEach { bean ->
                 carCount++
                 bean.num = carCount
                 bean.carNumberRefresh = this
             }
 
-            items.addAll(7, carBeans)
+            // The loaded car rows take the place of the template's one, so the rows after them
+            // line up with the loaded list.
+            items.removeAt(6)
+            items.addAll(6, carBeans)
         }
         super.updateItems(list)
     }
@@ -206,8 +210,8 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
             if (index != 0) {
                 // Index 0 and the sum, picture and annex rows are not checked. Rows 1–5 and the
                 // note need a value, and every car row needs a type and a non-zero count.
-                if (index != requestGalleryPermission() && index != requestGalleryPermission() - 1 && index != requestGalleryPermission() - 3) {
-                    if (index == 1 || index == 2 || index == 3 || index == 4 || index == 5 || index == requestGalleryPermission() - 2) {
+                if (index != position && index != position - 1 && index != position - 3) {
+                    if (index == 1 || index == 2 || index == 3 || index == 4 || index == 5 || index == position - 2) {
                         if (bean.value.isNullOrEmpty()) {
                             ToastUtils.showToast(bean.left + "不能为空")
                             return false
@@ -245,7 +249,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
     private fun requestType() {
         val params = HashMap<String, String>()
         params["act"] = "applyCarData"
-        params["companyId"] = UserPrefs.getCompanyId()
+        params["companyId"] = UserPrefs.companyId
 
         val observable = HttpRequest.request("OaApply/", params)
                 .map(JsonMapper(OAManyTypeBean::class.java))
@@ -277,26 +281,26 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
         sb.append("]")
 
         val params = ArrayList<D.b_2>()
-        // An empty or null openPicker() means a new application. Otherwise an existing one is
+        // An empty or null source means a new application. Otherwise an existing one is
         // edited and identified by applyNum.
-        if (openPicker() == null || openPicker()!!.isEmpty()) {
+        if (source == null || source!!.isEmpty()) {
             params.add(RequestParam.create("act", "addApplyCar"))
         } else {
             params.add(RequestParam.create("act", "editApply"))
-            params.add(RequestParam.create("typeId", captureImage()))
+            params.add(RequestParam.create("typeId", typeId))
             params.add(RequestParam.create("applyNum", arguments!!.getString("applyNum")))
         }
-        params.add(RequestParam.create("companyId", UserPrefs.getCompanyId()))
-        params.add(RequestParam.create("departmentId", UserPrefs.getDepartmentId()))
+        params.add(RequestParam.create("companyId", UserPrefs.companyId))
+        params.add(RequestParam.create("departmentId", UserPrefs.departmentId))
         params.add(RequestParam.create("startPlace", items[1].value))
         params.add(RequestParam.create("endPlace", items[2].value))
         params.add(RequestParam.create("startTime", items[3].value))
         params.add(RequestParam.create("endTime", items[4].value))
         params.add(RequestParam.create("content", items[5].value))
         params.add(RequestParam.create("detail", sb.toString()))
-        params.add(RequestParam.create("note", items[requestGalleryPermission() - 2].value))
+        params.add(RequestParam.create("note", items[position - 2].value))
 
-        var pictures = items[requestGalleryPermission() - 1].manyImg
+        var pictures = items[position - 1].manyImg
         pictures.forEach {
             if (it.url.isNotEmpty()) {
                 // Local paths are uploaded as files. URLs starting with http were uploaded before
@@ -307,7 +311,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
             }
         }
 
-        var appendices = items[requestGalleryPermission()].manyAnnex
+        var appendices = items[position].manyAnnex
         appendices.forEach {
             if (it.url.isNotEmpty()) {
                 if (!it.url.startsWith("http")) {
@@ -338,7 +342,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
                 .map(JsonMapper(OASubmitSuccessBean::class.java))
         val observer = object : JsonCallback<OASubmitSuccessBean>(this@CarSubmitFragment) {
             override fun onSuccess(bean: OASubmitSuccessBean) {
-                submitSuccess(bean)
+                onSubmitSuccess(bean)
             }
         }
         addObserver(observer)

@@ -9,7 +9,7 @@ import com.fendelix.common.bean.OAImgBean
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.picker.PickerHelper
-import com.fendelix.oa.BaseOASubmitUIF
+import com.fendelix.oa.OASubmitFragment
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitSuccessBean
 import com.fendelix.oa.bean.OATypeBean
@@ -29,24 +29,24 @@ import com.fenmerix.util.ToastUtils
 import d.D
 import java.io.File
 
-class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
-    private var typeId: String = ""
+class OABusinessSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
+    private var businessTypeId: String = ""
     private val typeList = ArrayList<String>()
     private lateinit var businessTypeList: List<OATypeBean>
 
     override fun initData() {
         OaUtils.addItemsFromArray(items, R.array.ttoa_business_apply_text)
         if (arguments != null) {
-            setSource(arguments!!.getString("applyNum"))
-            if (!openPicker().isNullOrEmpty()) {
+            source = arguments!!.getString("applyNum")
+            if (!source.isNullOrEmpty()) {
                 loadEditData()
             }
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         showLoading(true)
-        super.initView()
+        super.initViews()
     }
 
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
@@ -55,44 +55,42 @@ class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         requestType()
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
-        headBar.a("业务申请", "保存").a(this)
+    override fun setupHeadBar(headBar: HeadBar) {
+        headBar.setTitleAndRightText("业务申请", "保存").setOnHeadBarClickListener(this)
     }
 
-    override fun requestEditSuccess(list: List<OASubmitBean>) {
-        super.requestEditSuccess(list)
+    override fun updateItems(data: MutableList<OASubmitBean>) {
+        super.updateItems(data)
         // Row 2 is the business type row; when editing, the loaded value stays the submitted type
         // unless the user picks another.
-        typeId = items[2].businessValue
+        businessTypeId = items[2].businessValue
     }
 
     override fun onItemClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
-        hideKeyboard()
+        hideSoftInput()
         if (position == 2) {
             PickerHelper.showOptionsPicker(_mActivity, typeList,
                     OnOptionsSelectListener { options1, _, _, _ ->
-                        typeId = businessTypeList[options1].typeId
+                        businessTypeId = businessTypeList[options1].typeId
                         val bean = items[position]
-                        bean.setValue(typeList[options1])
-                        taskTypeId?.updateData(items, position)
+                        bean.value = typeList[options1]
+                        this.adapter?.updateData(items, position)
                     })
         }
     }
 
     override fun onHeadBarClick(index: Int, v: View) {
         if (checkInput()) {
-            hideKeyboard()
+            hideSoftInput()
             requestUpload()
         }
     }
 
-    override fun getAnnexPosition(): Int {
-        return 5
-    }
+    override val position: Int
+        get() = 5
 
-    override fun getOAType(): String {
-        return "6"
-    }
+    override val typeId: String
+        get() = "6"
 
     private fun checkInput(): Boolean {
         for (i in items.indices) {
@@ -100,7 +98,7 @@ class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
             // Rows 1, 2 and 3 are required: title, business type and content, matching the title,
             // type and content parameters sent on upload.
             if (i == 1 || i == 2 || i == 3) {
-                if (bean.getValue().isEmpty()) {
+                if (bean.value.isEmpty()) {
                     ToastUtils.showToast(bean.left + "不能为空")
                     return false
                 }
@@ -114,7 +112,7 @@ class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         map["act"] = "applyBusinessType"
 
         val observable = HttpRequest
-                .b("OaApply/", map)
+                .request("OaApply/", map)
                 .map(JsonListMapper("list", OATypeBean::class.java))
         val callback = object : JsonCallback<List<OATypeBean>>(this@OABusinessSubmitUIF) {
             override fun onSuccess(t: List<OATypeBean>) {
@@ -131,31 +129,30 @@ class OABusinessSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
     private fun requestUpload() {
         showLoading(false)
         val params = ArrayList<D.b_2>()
-        // With no openPicker() value the form creates a new application; otherwise it edits the
-        // one named by applyNum.
-        if (openPicker().isNullOrEmpty()) {
+        // With no source the form creates a new application; otherwise it edits the one named by
+        // applyNum.
+        if (source.isNullOrEmpty()) {
             params.add(RequestParam.create("act", "addApplyBusiness"))
         } else {
             params.add(RequestParam.create("act", "editApply"))
-            // The edit call identifies the form kind by getOAType(), not by the chosen business
-            // type.
-            params.add(RequestParam.create("typeId", getOAType()))
+            // The edit call identifies the form kind by typeId, not by the chosen business type.
+            params.add(RequestParam.create("typeId", typeId))
             params.add(RequestParam.create("applyNum", arguments!!.getString("applyNum")))
         }
         params.add(RequestParam.create("companyId", UserPrefs.companyId))
         params.add(RequestParam.create("departmentId", UserPrefs.departmentId))
-        params.add(RequestParam.create("type", typeId))
+        params.add(RequestParam.create("type", businessTypeId))
         params.add(RequestParam.create("title", items[1].value))
         params.add(RequestParam.create("content", items[3].value))
 
         // 本地文件直接上传，已是网络地址的以 JSON 提交
-        val picList = items[getAnnexPosition() - 1].getManyImg()
+        val picList = items[position - 1].manyImg
         for (bean in picList) {
             if (bean.url.isNotEmpty() && !bean.url.startsWith("http")) {
                 params.add(FileParam.create("picurl[]", File(bean.url)))
             }
         }
-        val annexList = items[getAnnexPosition()].getManyAnnex()
+        val annexList = items[position].manyAnnex
         for (bean in annexList) {
             if (bean.url.isNotEmpty() && !bean.url.startsWith("http")) {
                 params.add(AppendixParam.create("appendix[]", File(bean.url)))

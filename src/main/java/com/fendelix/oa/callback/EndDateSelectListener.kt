@@ -23,9 +23,9 @@ class EndDateSelectListener(
         var dayNum = startTime / (1000 * 60 * 60 * 24)
         dayNum += 1
         val time = DateUtils.formatTimestamp(date.time, "yyyy-MM-dd")
-        host.itemList[index].value = time
+        host.items[index].value = time
         // The row right after the end date holds the day count.
-        host.itemList[index + 1].value = "$dayNum"
-        host.adapter?.updateData(host.itemList, index, index + 1)
+        host.items[index + 1].value = "$dayNum"
+        host.adapter?.updateData(host.items, index, index + 1)
     }
 }

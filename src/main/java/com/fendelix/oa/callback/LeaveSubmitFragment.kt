@@ -5,6 +5,7 @@ import android.view.View
 import com.alibaba.fastjson.JSON
 import com.fendelix.common.bean.OAAnnexBean
 import com.fendelix.common.bean.OAImgBean
+import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.picker.PickerHelper
 import com.fendelix.oa.OASubmitFragment
@@ -22,6 +23,7 @@ import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
+import com.fenmerix.util.DateUtils
 import com.fenmerix.util.ToastUtils
 import d.D
 import java.io.File
@@ -35,7 +37,7 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
      */
     val typeList = ArrayList<String>()//请假类型
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.a("请假申请", "保存").a(this)
+        headBar.setTitleAndRightText("请假申请", "保存").setOnHeadBarClickListener(this)
     }
 
     var startTime: Long = 0
@@ -45,12 +47,12 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
      * its order.
      */
     override fun initData() {
-        OaUtils.addItemsFromArray(itemList, R.array.ttoa_leave_request_text)
+        OaUtils.addItemsFromArray(items, R.array.ttoa_leave_request_text)
         arguments?.let {
             source = it.getString("applyNum")
-            // A non-empty openPicker() value marks edit mode. The same test chooses the request
-            // act in requestSave.
-            if (!openPicker().isNullOrEmpty()) {//如果是编辑
+            // A non-empty source marks edit mode. The same test chooses the request act in
+            // requestSave.
+            if (!source.isNullOrEmpty()) {//如果是编辑
                 loadEditData()
             }
         }
@@ -65,8 +67,8 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
         super.initViews()
     }
 
-    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>, view: View, index: Int) {
-        hideKeyboard()
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>, view: View, index: Int) {
+        hideSoftInput()
         when (index) {
             1 -> {
                 PickerHelper.showOptionsPicker(_mActivity, typeList, TypeSelectListener(this, index))//请假类型
@@ -86,7 +88,7 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
 
     private fun pickEndDate(index: Int) {
         // index - 1 is the start date row (3), so the end date row must directly follow it.
-        if (itemList[index - 1].value.isNullOrEmpty()) {//如果开始日期为空
+        if (items[index - 1].value.isNullOrEmpty()) {//如果开始日期为空
             ToastUtils.showToast("开始日期不能为空")
             return
         }
@@ -94,7 +96,7 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
     }
 
     private fun checkInput(): Boolean {
-        for ((index, bean) in itemList.withIndex()) {
+        for ((index, bean) in items.withIndex()) {
             // The required rows are type (1), start (3), end (4) and reason (7). The first empty
             // one stops the save with a toast.
             if ((index == 1 || index == 7 || index == 3 || index == 4) && bean.value.isNullOrEmpty()) {
@@ -109,41 +111,40 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
      * 9 is used as an index. Row 8 holds the images and row 9 holds the attachments in
      * requestSave.
      */
-    override fun requestGalleryPermission(): Int {
-        return 9
-    }
+    override val position: Int
+        get() = 9
 
     /**
      * 保存
      */
     override fun onHeadBarClick(index: Int, v: View) {
         if (!checkInput()) return
-        hideKeyboard()
+        hideSoftInput()
         requestSave()
     }
 
     private fun requestSave() {
         showLoading(false)
         val params = ArrayList<D.b_2>()
-        // A new apply sends addApplyLeave. An edit sends editApply, plus typeId from
-        // captureImage() and the original applyNum.
-        if (openPicker().isNullOrEmpty()) {
+        // A new apply sends addApplyLeave. An edit sends editApply, plus typeId and the original
+        // applyNum.
+        if (source.isNullOrEmpty()) {
             params.add(RequestParam.create("act", "addApplyLeave"))
         } else {
             params.add(RequestParam.create("act", "editApply"))
-            params.add(RequestParam.create("typeId", captureImage()))
+            params.add(RequestParam.create("typeId", typeId))
             params.add(RequestParam.create("applyNum", arguments!!.getString("applyNum")))
         }
         params.apply {
-            add(RequestParam.create("companyId", UserPrefs.getCompanyID()))
-            add(RequestParam.create("departmentId", UserPrefs.getDepartmentId()))
-            add(RequestParam.create("type", itemList[1].value))//请假类型
-            add(RequestParam.create("startTime", itemList[3].value))//开始时间
-            add(RequestParam.create("endTime", itemList[4].value))//结束时间
-            add(RequestParam.create("leaveHour", itemList[5].value))//请假时长
-            add(RequestParam.create("content", itemList[7].value))//原因
+            add(RequestParam.create("companyId", UserPrefs.companyId))
+            add(RequestParam.create("departmentId", UserPrefs.departmentId))
+            add(RequestParam.create("type", items[1].value))//请假类型
+            add(RequestParam.create("startTime", items[3].value))//开始时间
+            add(RequestParam.create("endTime", items[4].value))//结束时间
+            add(RequestParam.create("leaveHour", items[5].value))//请假时长
+            add(RequestParam.create("content", items[7].value))//原因
         }
-        val manyImgBeans = itemList[requestGalleryPermission() - 1].manyImg//图片列表
+        val manyImgBeans = items[position - 1].manyImg//图片列表
         manyImgBeans.forEach {
             // Only non-empty local paths are uploaded as files. http URLs go in the picurl JSON
             // below instead.
@@ -151,7 +152,7 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
                 params.add(FileParam.create("picurl[]", File(it.url)))//上传参数
             }
         }
-        val annexBeans = itemList[requestGalleryPermission()].manyAnnex//附件列表
+        val annexBeans = items[position].manyAnnex//附件列表
         annexBeans.forEach {
             if (it.url.isNotEmpty() && !it.url.startsWith("http")) {//本地附件
                 params.add(AppendixParam.create("appendix[]", File(it.url)))//上传参数
@@ -214,8 +215,13 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
     /**
      * Sent as typeId when an edit is saved.
      */
-    override fun captureImage(): String {
-        return "0"
+    override val typeId: String
+        get() = "0"
+
+    /** An edited leave keeps its start date, from which a new end date counts the days. */
+    override fun updateItems(data: MutableList<OASubmitBean>) {
+        super.updateItems(data)
+        startTime = DateUtils.parseTimestamp(items[3].value, null, "yyyy-MM-dd")
     }
 
     companion object {

@@ -13,11 +13,11 @@ class StartDateSelectListener(
         // Stored so that the end-date listener can work out the span from it.
         host.startTime = date.time
         val time = DateUtils.formatTimestamp(date.time, "yyyy-MM-dd")
-        host.itemList[index].value = time
+        host.items[index].value = time
         // A new start makes the end date and day count in the next two rows stale, so both are
         // cleared.
-        host.itemList[index + 1].value = ""
-        host.itemList[index + 2].value = ""
-        host.adapter?.updateData(host.itemList, index, index + 1, index + 2)
+        host.items[index + 1].value = ""
+        host.items[index + 2].value = ""
+        host.adapter?.updateData(host.items, index, index + 1, index + 2)
     }
 }

@@ -10,7 +10,7 @@ class SubmitResultCallback(
 ) : JsonCallback<OASubmitSuccessBean>(loading) {
     override fun onSuccess(bean: OASubmitSuccessBean) {
         // The parsed bean is handed to the host, which handles the result.
-        host.submitSucceeded(bean)
+        host.onSubmitSuccess(bean)
     }
 
     override fun onError(msg: String): Boolean {

@@ -10,7 +10,7 @@ class TypeSelectListener(
 
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
-        host.itemList[index].value = host.typeList[options1]
-        host.adapter?.updateData(host.itemList, index)
+        host.items[index].value = host.typeList[options1]
+        host.adapter?.updateData(host.items, index)
     }
 }

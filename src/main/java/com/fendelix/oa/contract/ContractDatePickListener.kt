@@ -11,7 +11,7 @@ class ContractDatePickListener(val fragment: OAContractSubmitUIF, val position: 
         val time = DateUtils.formatTimestamp(date.time, "yyyy-MM-dd")
         // Throws if the date cannot be formatted; the value is stored as yyyy-MM-dd and only that
         // row is refreshed.
-        bean.setValue(time!!)
+        bean.value = time!!
         fragment.adapter?.updateData(fragment.items, position)
     }
 }

@@ -8,7 +8,7 @@ import com.fendelix.common.bean.OAImgBean
 import com.fendelix.common.bean.OASubmitBean
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.picker.PickerHelper
-import com.fendelix.oa.BaseOASubmitUIF
+import com.fendelix.oa.OASubmitFragment
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitSuccessBean
 import com.fendelix.oa.util.OaUtils
@@ -25,7 +25,7 @@ import com.fenmerix.util.ToastUtils
 import d.D
 import java.io.File
 
-class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
+class OAContractSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
 
     private var number = 1
 
@@ -49,15 +49,15 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
      */
     private fun checkInput(): Boolean {
         items.forEachIndexed { index, bean ->
-            if (index == 0 || index == getAnnexPosition() || index == getAnnexPosition() - 1) {
+            if (index == 0 || index == position || index == position - 1) {
                 //ignore
             } else if (index == 1 || index == 2 || index == 3 || index == 4 || index == 5 || index == 6 ) {
-                if (bean.getValue().isEmpty()) {
-                    ToastUtils.showToast("${bean.getLeft()}不能为空")
+                if (bean.value.isEmpty()) {
+                    ToastUtils.showToast("${bean.left}不能为空")
                     return false
                 }
             }else{
-                if (bean.getValue().isEmpty()) {
+                if (bean.value.isEmpty()) {
                     ToastUtils.showToast("合同条款不能为空")
                     return false
                 }
@@ -73,12 +73,12 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
 
         // Treaty items are sent as a JSON array, e.g. values "a" and "b" give
         // [{"content":"a"},{"content":"b"}]; JSON.toJSONString quotes and escapes each value.
-        val list = items.filter { it.getItemType() == 7 }
+        val list = items.filter { it.itemType == 7 }
         val sb = StringBuilder("[")
 
         list.forEachIndexed { index, bean ->
             if (index != 0) sb.append(",")
-            sb.append("{\"content\":${JSON.toJSONString(bean.getValue())}}")
+            sb.append("{\"content\":${JSON.toJSONString(bean.value)}}")
         }
         sb.append("]")
 
@@ -90,30 +90,30 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
             params.add(RequestParam.create("act", "addApplyContract"))
         } else {
             params.add(RequestParam.create("act", "editApply"))
-            params.add(RequestParam.create("typeId", getOAType()))
+            params.add(RequestParam.create("typeId", typeId))
             params.add(RequestParam.create("applyNum", arguments!!.getString("applyNum")))
         }
-        params.add(RequestParam.create("companyId", UserPrefs.getCompanyId()))
-        params.add(RequestParam.create("departmentId", UserPrefs.getDepartmentId()))
-        params.add(RequestParam.create("contractNum", items[1].getValue()))                     //合同编号
-        params.add(RequestParam.create("signDate", items[2].getValue()))                        //签署日期
-        params.add(RequestParam.create("ourCompany", items[3].getValue()))                    //本公司
-        params.add(RequestParam.create("ourHead", items[4].getValue()))
-        params.add(RequestParam.create("otherCompany", items[5].getValue()))                    //对方单位
+        params.add(RequestParam.create("companyId", UserPrefs.companyId))
+        params.add(RequestParam.create("departmentId", UserPrefs.departmentId))
+        params.add(RequestParam.create("contractNum", items[1].value))                     //合同编号
+        params.add(RequestParam.create("signDate", items[2].value))                        //签署日期
+        params.add(RequestParam.create("ourCompany", items[3].value))                    //本公司
+        params.add(RequestParam.create("ourHead", items[4].value))
+        params.add(RequestParam.create("otherCompany", items[5].value))                    //对方单位
         params.add(RequestParam.create("detail", sb.toString()))                   //合同条款
-        params.add(RequestParam.create("otherHead", items[6].getValue()))
-        val imgBeans = items[getAnnexPosition() - 1].getManyImg()
+        params.add(RequestParam.create("otherHead", items[6].value))
+        val imgBeans = items[position - 1].manyImg
         // Only local paths are uploaded as files; entries already starting with "http" are sent as
         // the URL list below.
         for (bean in imgBeans) {
-            if (bean.getUrl().isNotEmpty() && !bean.getUrl().startsWith("http")) {
-                params.add(FileParam.create("picurl[]", File(bean.getUrl())))
+            if (bean.url.isNotEmpty() && !bean.url.startsWith("http")) {
+                params.add(FileParam.create("picurl[]", File(bean.url)))
             }
         }
-        val annexBean = items[getAnnexPosition()].getManyAnnex()
+        val annexBean = items[position].manyAnnex
         for (bean in annexBean) {
-            if (bean.getUrl().isNotEmpty() && !bean.getUrl().startsWith("http")) {
-                params.add(AppendixParam.create("appendix[]", File(bean.getUrl())))
+            if (bean.url.isNotEmpty() && !bean.url.startsWith("http")) {
+                params.add(AppendixParam.create("appendix[]", File(bean.url)))
             }
         }
 
@@ -122,7 +122,7 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         try {
             val imgUrlBeans = ArrayList<OAImgBean>()
             for (bean in imgBeans.clone() as ArrayList<OAImgBean>) {
-                if (bean.getUrl().isNotEmpty() && bean.getUrl().startsWith("http")) {
+                if (bean.url.isNotEmpty() && bean.url.startsWith("http")) {
                     imgUrlBeans.add(bean)
                 }
             }
@@ -134,7 +134,7 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         try {
             val annexUrlBeans = java.util.ArrayList<OAAnnexBean>()
             for (bean in annexBean.clone() as ArrayList<OAAnnexBean>) {
-                if (bean.getUrl().isNotEmpty() && bean.getUrl().startsWith("http")) {
+                if (bean.url.isNotEmpty() && bean.url.startsWith("http")) {
                     annexUrlBeans.add(bean)
                 }
             }
@@ -144,7 +144,7 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         }
 
         val observable = HttpRequest
-            .post("OaApply/", params)
+            .request("OaApply/", params)
             .map(JsonMapper(OASubmitSuccessBean::class.java))
 
         val observer = ContractSubmitObserver(this, this)
@@ -170,15 +170,15 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
             R.id.item_contract_treaty_add -> {
                 // Treaty items sit at 7 to 6+number, so with 2 treaties the new one goes to index
                 // 9 and is numbered 3.
-                number = items.filter { it.getItemType() == 7 }.size
+                number = items.filter { it.itemType == 7 }.size
                 val bean = OASubmitBean()
-                bean.setItemType(7)
-                bean.setNum(number + 1)
+                bean.itemType = 7
+                bean.num = number + 1
                 items.add(number + 7, bean)
                 adapter.notifyItemInserted(number + 7)
             }
             R.id.item_contract_treaty_delete -> {
-                number = items.filter { it.getItemType() == 7 }.size
+                number = items.filter { it.itemType == 7 }.size
                 // Removes the last treaty item, at index number+6.
                 adapter.removeItem(number + 6)
 
@@ -187,11 +187,12 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
     }
 
     // The annex item comes after the fixed items and all treaty items (item type 7)
-    override fun getAnnexPosition(): Int {
-        val list = items.filter { it.getItemType() == 7 }
-        number = list.size
-        return number + 9 - 1
-    }
+    override val position: Int
+        get() {
+            val list = items.filter { it.itemType == 7 }
+            number = list.size
+            return number + 9 - 1
+        }
 
     override fun onItemClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         hideSoftInput()
@@ -209,25 +210,26 @@ class OAContractSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         }
     }
 
-    override fun requestEditSuccess(list: MutableList<OASubmitBean>) {
-        val treatyList = list.filter { it.getItemType() == 7 }
-        // Treaty numbers continue from the current value of number and are inserted at index 8
-        // before the base class handles the list.
+    override fun updateItems(data: MutableList<OASubmitBean>) {
+        val treatyList = data.filter { it.itemType == 7 }
+        // Treaty numbers count from 1 and the loaded treaties take the place of the template's one
+        // at index 7, before the base class copies the list by index.
         if (treatyList.isNotEmpty()) {
+            number = 0
             treatyList.forEach {
                 number++
-                it.setNum(number)
+                it.num = number
             }
-            items.addAll(8, treatyList)
+            items.removeAt(7)
+            items.addAll(7, treatyList)
         }
-        super.requestEditSuccess(list)
+        super.updateItems(data)
     }
 
-    override fun getOAType(): String {
-        return "3"
-    }
+    override val typeId: String
+        get() = "3"
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar
             .setTitleAndRightText("合同会签", "保存")
             .setOnHeadBarClickListener(this)

@@ -8,7 +8,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.picker.PickerHelper
-import com.fendelix.oa.BaseOASubmitUIF
+import com.fendelix.oa.OASubmitFragment
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAManyTypeBean
 import com.fendelix.oa.bean.OASubmitSuccessBean
@@ -30,7 +30,7 @@ import d.D
 import java.io.File
 import java.util.Date
 
-class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
+class OADepartmentSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
 
     private val typeList = ArrayList<String>()
     private val pressingList = ArrayList<String>()
@@ -45,30 +45,28 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         pressingList.add("加急")
     }
 
-    override fun getAnnexPosition(): Int {
-        return 8
-    }
+    override val position: Int
+        get() = 8
 
-    override fun getOAType(): String {
-        return "5"
-    }
+    override val typeId: String
+        get() = "5"
 
     override fun initData() {
         OaUtils.addItemsFromArray(items, R.array.ttoa_department_notice_text)
         if (arguments != null) {
-            setSource(arguments!!.getString("applyNum"))
-            if (!openPicker().isNullOrEmpty()) {
+            source = arguments!!.getString("applyNum")
+            if (!source.isNullOrEmpty()) {
                 loadEditData()
             }
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         showLoading(true)
-        super.initView()
+        super.initViews()
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleAndRightText("部门通知", "保存").setOnHeadBarClickListener(this)
     }
 
@@ -114,7 +112,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
     }
 
     private fun loadDepartmentNoticeData() {
-        val param = hashMapOf("act" to "departmentNoticeData", "companyId" to UserPrefs.getCompanyId())
+        val param = hashMapOf("act" to "departmentNoticeData", "companyId" to UserPrefs.companyId)
         val observable = HttpRequest.request("OaApply/", param).map(JsonMapper(OAManyTypeBean::class.java))
         val callback = DepartmentNoticeDataCallback(this, this)
         addObserver(callback)
@@ -138,17 +136,17 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
     private fun requestUpload() {
         showLoading(false)
         val param: MutableList<D.b_2> = ArrayList()
-        // If openPicker() is null or empty, the form is sent as a new notice. Otherwise it is sent
-        // as an edit of the applyNum passed in the arguments.
-        if (openPicker().isNullOrEmpty()) {
+        // If source is null or empty, the form is sent as a new notice. Otherwise it is sent as an
+        // edit of the applyNum passed in the arguments.
+        if (source.isNullOrEmpty()) {
             param.add(RequestParam.create("act", "addDepartmentNotice"))
         } else {
             param.add(RequestParam.create("act", "editApply"))
-            param.add(RequestParam.create("typeId", getOAType()))
+            param.add(RequestParam.create("typeId", typeId))
             param.add(RequestParam.create("applyNum", arguments!!.getString("applyNum")))
         }
-        param.add(RequestParam.create("companyId", UserPrefs.getCompanyId()))
-        param.add(RequestParam.create("departmentId", UserPrefs.getDepartmentId()))
+        param.add(RequestParam.create("companyId", UserPrefs.companyId))
+        param.add(RequestParam.create("departmentId", UserPrefs.departmentId))
         param.add(RequestParam.create("sendDate", items[4].value))
         param.add(RequestParam.create("msgWord", buildMsgWord()))
         param.add(RequestParam.create("title", items[2].value))
@@ -160,14 +158,14 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         // Picked images sit one row before the annex row, at index 7. Only local paths are sent as
         // multipart files here; entries starting with "http" are already on the server and are
         // sent as JSON below.
-        val manyImg = items[getAnnexPosition() - 1].manyImg
+        val manyImg = items[position - 1].manyImg
         for (bean in manyImg) {
             if (bean.url.isNotEmpty() && bean.url.startsWith("http").not()) {
                 param.add(FileParam.create("picurl[]", File(bean.url)))
             }
         }
         // The annex row at index 8 follows the same split: local files go up as appendix[] parts.
-        val manyAnnex = items[getAnnexPosition()].manyAnnex
+        val manyAnnex = items[position].manyAnnex
         for (bean in manyAnnex) {
             if (bean.url.isNotEmpty() && bean.url.startsWith("http").not()) {
                 param.add(AppendixParam.create("appendix[]", File(bean.url)))
@@ -219,7 +217,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
             val bean = outer.items[position]
             bean.value = outer.typeList[options1]
-            outer.takenPhotoUri2?.updateData(outer.items, position)
+            outer.adapter?.updateData(outer.items, position)
         }
     }
     private class PressingPickListener(private val outer: OADepartmentSubmitUIF, private val position: Int) : OnOptionsSelectListener {
@@ -227,7 +225,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
         override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
             val bean = outer.items[position]
             bean.value = outer.pressingList[options1]
-            outer.takenPhotoUri2?.updateData(outer.items, position)
+            outer.adapter?.updateData(outer.items, position)
         }
     }
     private class DatePickListener(private val outer: OADepartmentSubmitUIF, private val position: Int) : OnTimeSelectListener {
@@ -237,7 +235,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
             val dateStr = DateUtils.formatTimestamp(date.time, "yyyy-MM-dd")
             val bean = outer.items[position]
             bean.value = dateStr
-            outer.takenPhotoUri2?.updateData(outer.items, position)
+            outer.adapter?.updateData(outer.items, position)
         }
     }
 
@@ -247,7 +245,7 @@ class OADepartmentSubmitUIF : BaseOASubmitUIF(), OnHeadBarClickListener {
             val bean = outer.items[position]
             bean.value = outer.departmentList[options1]
             bean.departmentValue = outer.departmentIdList[options1]
-            outer.takenPhotoUri2?.updateData(outer.items, position)
+            outer.adapter?.updateData(outer.items, position)
         }
     }
 

@@ -4,21 +4,20 @@ import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class ApplySubscriber(val fragment: OAApprovalInputUIF, loadingDelegate: LoadingDelegate?) :
-    JsonCallback(loadingDelegate) {
+    JsonCallback<String>(loadingDelegate) {
 
     override fun onError(msg: String): Boolean {
         return false
     }
 
-    override fun onSuccess(data: Any?) {
-        // This cast matches the String mapper used in request().
-        handleResponse(data as String)
+    override fun onSuccess(data: String) {
+        handleResponse(data)
     }
 
     fun handleResponse(s: String) {
         // Result -1 carries no data, then the page closes.
         fragment.setFragmentResult(-1, null)
-        fragment.closePage()
+        fragment.pop()
     }
 
 }

@@ -43,8 +43,8 @@ class DetailListCallback(
             view?.findViewById<RecyclerView>(R.id.recycler_view)?.let {
                 it.adapter = adapter
             }
-            adapter?.itemClickListener = this//设置item点击监听器
-            adapter?.childClickListener = this//设置子item点击监听器
+            adapter?.setItemClickListener(this)//设置item点击监听器
+            adapter?.setChildClickListener(this)//设置子item点击监听器
 
             // These run after the adapter is set and all read the same loaded list t.
             setLM(t)

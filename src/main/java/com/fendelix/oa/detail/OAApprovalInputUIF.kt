@@ -25,14 +25,14 @@ class OAApprovalInputUIF : LoadingFragment(), OnHeadBarClickListener {
         }
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.oa_uif_approval_input
     }
 
-    override fun initView() {
+    override fun initViews() {
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleAndRightText("审批意见", "提交").setOnHeadBarClickListener(this)
     }
 
@@ -45,7 +45,7 @@ class OAApprovalInputUIF : LoadingFragment(), OnHeadBarClickListener {
                 return
             }
         }
-        hideKeyboard()
+        hideSoftInput()
 
         //begin network request
         request()

@@ -14,7 +14,7 @@ import com.fendelix.oa.bean.OAAffairsBean
 import com.fendelix.oa.bean.OASubmitDetailBean
 import com.fendelix.oa.util.OaUtils
 import com.fendelix.photo.FileUriHelper
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonListMapper
@@ -44,11 +44,11 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
     private lateinit var typeId: String
     private lateinit var applyNum: String
     private lateinit var applyId: String
-    private var jumpTag: Int = 0
-    private var title: String = ""
+    internal var jumpTag: Int = 0
+    internal var title: String = ""
     override fun getLayoutRes(): Int = R.layout.oa_uif_detail_or_submit
-    private val dialogTip by lazy(DetailDialogFactory)
-    private var adapter: MultiItemAdapter<OASubmitDetailBean, BaseItemHolder<OASubmitDetailBean>>? = null
+    internal val dialogTip by lazy(DetailDialogFactory)
+    internal var adapter: MultiItemAdapter<OASubmitDetailBean, BaseItemHolder<OASubmitDetailBean>>? = null
 
     override fun initViews() {
         applyNum = arguments!!.getString("applyNum")
@@ -75,7 +75,7 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
     /**
      * 获取详情
      */
-    private fun loadDetail() {
+    internal fun loadDetail() {
         val params = HashMap<String, String>()
         params["act"] = "getOaDetail"
         params["typeId"] = typeId
@@ -107,7 +107,7 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
                 val imgArray = imgList.map { it.url }.toTypedArray()
                 imgList.forEachIndexed { index, it ->
                     if(item.url == it.url){
-                        start(SeePhotoMainFragment.newInstance(imgArray, index))
+                        start(SeePhotoMainUIF.newInstance(imgArray, index))
                     }
                 }
             }
@@ -119,7 +119,7 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
     }
 
     /**撤销审批*/
-    private fun cancelApply() {
+    internal fun cancelApply() {
         showLoading(false)
         val params = HashMap<String, String>()
         params["act"] = "cancelApply"
@@ -134,7 +134,7 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
     }
 
     /**删除申请*/
-    private fun deleteApply() {
+    internal fun deleteApply() {
         showLoading(false)
         val params = HashMap<String, String>()
         params["act"] = "oaDelete"
@@ -148,14 +148,14 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
     }
 
     /**确认提交*/
-    private fun sureSubmit() {
+    internal fun sureSubmit() {
         showLoading(false)
         val params = HashMap<String, String>()
         params["act"] = "sureSubmit"
         params["typeId"] = typeId
         params["applyNum"] = applyNum
-        params["companyId"] = UserPrefs.getCompanyId()
-        params["departmentId"] = UserPrefs.getDepartmentId()
+        params["companyId"] = UserPrefs.companyId
+        params["departmentId"] = UserPrefs.departmentId
         HttpRequest.request("OaApply/", params).map(JsonMapper(String::class.java))
                 .run {
                     val listener = SubmitSuccessCallback(this@OASubmitDetailFragment, this@OASubmitDetailFragment)
@@ -167,17 +167,17 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
     override fun onItemChildClick(adapter: BaseItemAdapter<*, *>, view: View, position: Int) {
         val beans = adapter.data as ArrayList<OASubmitDetailBean>
         if (FileUriHelper.isNotEmpty(beans[position].img)) {
-            start(SeePhotoMainFragment.newInstance(arrayOf()))
+            start(SeePhotoMainUIF.newInstance(arrayOf(beans[position].img)))
         }
     }
 
-    private fun setCancelOrDeleteHead(list: List<OASubmitDetailBean>) {
+    internal fun setCancelOrDeleteHead(list: List<OASubmitDetailBean>) {
         if (list.isEmpty()) return
         val bean = list[0]
         when (bean.status) {
-            "0" -> if (bean.uid == PrefsHelper.getUid()) mHeadBar.setTitleAndRightText(title, "").setOnHeadBarClickListener(HeadBarClickListener(this))
-            "2", "3", "4" -> mHeadBar.setTitleAndRightText(title, "").setOnHeadBarClickListener(DeleteHeadBarListener(this))
-            else -> mHeadBar.setTitle(title)
+            "0" -> if (bean.uid == PrefsHelper.getUid()) headBar.setTitleAndRightText(title, "撤回").setOnHeadBarClickListener(HeadBarClickListener(this))
+            "2", "3", "4" -> headBar.setTitleAndRightText(title, "删除").setOnHeadBarClickListener(DeleteHeadBarListener(this))
+            else -> headBar.setTitle(title)
         }
     }
 
@@ -190,8 +190,8 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
             when (isContain && list[0].status == "0" && bean.status == "0") {
                 true -> {
                     requireView().findViewById<Group>(R.id.detail_bottom).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.detail_pass).text = ""
-                    requireView().findViewById<TextView>(R.id.detail_refuse).text = ""
+                    requireView().findViewById<TextView>(R.id.detail_pass).text = "同意"
+                    requireView().findViewById<TextView>(R.id.detail_refuse).text = "拒绝"
                     requireView().findViewById<TextView>(R.id.detail_pass).setOnClickListener(NodeOneClickListener(this, bean))
                     requireView().findViewById<TextView>(R.id.detail_refuse).setOnClickListener(NodeTwoClickListener(this, bean))
                 }
@@ -201,7 +201,7 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
         }
     }
 
-    private fun setBottomLayout(list: List<OASubmitDetailBean>) {
+    internal fun setBottomLayout(list: List<OASubmitDetailBean>) {
         if (list.isEmpty()) return
         when (list[0].status) {
             "0" -> setEditAndSubmit(list)
@@ -214,8 +214,8 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
         when (typeId) {
             "0", "1", "2", "3", "5", "6" -> {
                 requireView().findViewById<Group>(R.id.detail_bottom).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.detail_pass).text = ""
-                requireView().findViewById<TextView>(R.id.detail_refuse).text = ""
+                requireView().findViewById<TextView>(R.id.detail_pass).text = "提交"
+                requireView().findViewById<TextView>(R.id.detail_refuse).text = "编辑"
                 requireView().findViewById<TextView>(R.id.detail_pass).setOnClickListener(ButtonOneClickListener(this))
                 requireView().findViewById<TextView>(R.id.detail_refuse).setOnClickListener(ButtonTwoClickListener(this))
             }
@@ -223,21 +223,21 @@ class OASubmitDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildCli
         }
     }
 
-    private fun startPassOrRefuse(node: String, status: String) {
+    internal fun startPassOrRefuse(node: String, status: String) {
         val bundle = Bundle()
         bundle.putString("type", typeId)
         bundle.putString("applyNum", applyNum)
         bundle.putString("node", node)
         bundle.putString("status", status)
-        startForResult(ApprovalInputFragment.newInstance(bundle), 9)
+        startForResult(OAApprovalInputUIF.newInstance(bundle), 9)
     }
 
-    private fun startEdit() {
+    internal fun startEdit() {
         val submitFragment = OaUtils.getDetailFragment(typeId, applyNum)
         submitFragment?.run { this@OASubmitDetailFragment.startForResult(this, 9) }
     }
 
-    private fun setLM(list: List<OASubmitDetailBean>) {
+    internal fun setLM(list: List<OASubmitDetailBean>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val layoutManager = recyclerView.layoutManager as GridLayoutManager
         layoutManager.spanSizeLookup = DetailSpanSizeLookup(list, layoutManager)

@@ -10,11 +10,11 @@ class CarNumberWatcher(private val holder: OACarDetailsHolder) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable) {
         if (s.toString().isNotEmpty()) {
-            holder.mBean.carNumber = s.toString().toInt()
+            holder.submitBean.carNumber = s.toString().toInt()
         } else {
-            holder.mBean.carNumber = 0
+            holder.submitBean.carNumber = 0
         }
-        holder.mBean.carNumberRefresh?.refresh()
+        holder.submitBean.carNumberRefresh?.refresh()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

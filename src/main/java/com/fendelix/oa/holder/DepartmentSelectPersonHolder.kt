@@ -16,7 +16,7 @@ class DepartmentSelectPersonHolder(
         // shown as stored.
         setText2(R.id.item_name, DesCipher.decrypt(bean.name))
         setText2(R.id.item_department_name, bean.departmentName)
-        ImageLoader2.loadPhoto(mContext, bean.headimgurl, findView(R.id.item_img))
+        ImageLoader2.loadPhoto(context, bean.headimgurl, findView(R.id.item_img))
         // The check icon mirrors bean.select.
         if (bean.select) {
             findView<ImageView>(R.id.item_check).setImageResource(R.mipmap.ic_checked)

@@ -38,7 +38,7 @@ class OAContractTreatyHolder(
         // The header numbers the clause from bean.num. For example, num 2 gives 合同条款(2).
         setText2(R.id.item_contract_treaty_hear, "合同条款(${bean.num})")
 
-        val et: EditText = getView(R.id.item_big_input_ed)
+        val et: EditText = findView(R.id.item_big_input_ed)
         bindText(et)
 
         updateDeleteVisibility()
@@ -63,7 +63,7 @@ class OAContractTreatyHolder(
     }
 
     private fun updateDeleteVisibility() {
-        val delete: TextView = getView(R.id.item_contract_treaty_delete)
+        val delete: TextView = findView(R.id.item_contract_treaty_delete)
         // Delete is hidden only at adapter position 7. Every other row shows it.
         if (adapterPosition == 7) {
             delete.visibility = View.GONE

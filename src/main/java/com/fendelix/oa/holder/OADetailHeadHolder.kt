@@ -20,11 +20,11 @@ class OADetailHeadHolder(
         //名字
         setText2(R.id.item_name, bean.name)
         //头像
-        ImageLoader2.loadPhoto(mContext, bean.img, getView(R.id.item_img))
+        ImageLoader2.loadPhoto(context, bean.img, findView(R.id.item_img))
         setChildClickable(R.id.item_img)
 
         //状态
-        OaUtils.setStatusText(mContext, getView(R.id.item_status), bean.status)
+        OaUtils.setStatusText(context, findView(R.id.item_status), bean.status)
 
 
     }

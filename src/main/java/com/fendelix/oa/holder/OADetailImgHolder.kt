@@ -17,9 +17,9 @@ class OADetailImgHolder(
      */
     override fun setData(bean: OASubmitDetailBean) {
 
-        val item_img = getView<ImageView>(R.id.item_img)
+        val item_img = findView<ImageView>(R.id.item_img)
 
-        ImageLoader2.loadImage(mContext, bean.url, item_img)
+        ImageLoader2.loadImage(context, bean.url, item_img)
 
     }
 }

@@ -26,9 +26,9 @@ class OADetailMemberHolder(
         // With itemType 8, the views in item_group are hidden and status and reply are not set.
         // Only the member list is filled.
         if (bean.itemType == 8) {
-            getView<Group>(R.id.item_group).visibility = View.GONE
+            findView<Group>(R.id.item_group).visibility = View.GONE
         } else {
-            getView<Group>(R.id.item_group).visibility = View.VISIBLE
+            findView<Group>(R.id.item_group).visibility = View.VISIBLE
             //设置审核状态
             setStatus(bean.status)
             //回复+时间
@@ -40,7 +40,7 @@ class OADetailMemberHolder(
 
     //设置审核状态
     private fun setStatus(status: String) {
-        val img = getView<ImageView>(R.id.item_img)
+        val img = findView<ImageView>(R.id.item_img)
         // Status "3" and any unknown status both show the cancel icon.
         when (status) {
             "0" ->
@@ -55,8 +55,8 @@ class OADetailMemberHolder(
 
     //回复内容时间
     private fun setReply(bean: OASubmitDetailBean) {
-        val reply = getView<TextView>(R.id.item_reply)
-        val itemTime = getView<TextView>(R.id.item_time)
+        val reply = findView<TextView>(R.id.item_reply)
+        val itemTime = findView<TextView>(R.id.item_time)
 
         // An empty reply or time hides its view, so a reused row shows no stale text.
         if (bean.reply.isNotEmpty()) {
@@ -77,7 +77,7 @@ class OADetailMemberHolder(
 
     //人员列表
     private fun setMemberList(bean: OASubmitDetailBean) {
-        val itemFlexbox = getView<FlexboxLayout>(R.id.item_flexbox)
+        val itemFlexbox = findView<FlexboxLayout>(R.id.item_flexbox)
         // Cleared first, since a reused holder still holds the previous bean's chips.
         itemFlexbox.removeAllViews()
 
@@ -96,8 +96,8 @@ class OADetailMemberHolder(
     }
 
     private fun getItemView(bean: OAMemberBean): TextView {
-        val itemView = TextView(mContext)
-        itemView.setTextColor(ContextCompat.getColor(mContext, R.color.text333))
+        val itemView = TextView(context)
+        itemView.setTextColor(ContextCompat.getColor(context, R.color.text333))
         itemView.text = bean.name
         itemView.textSize = 14f
         // Each chip has 14sp text, 8dp padding on every side, and a background built from the
@@ -106,7 +106,7 @@ class OADetailMemberHolder(
         itemView.setPadding(pad, pad, pad, pad)
         //背景
         val drawableBuilder = c_2()
-        drawableBuilder.a(ContextCompat.getColor(mContext, R.color.line_f0))
+        drawableBuilder.a(ContextCompat.getColor(context, R.color.line_f0))
         drawableBuilder.a(DensityUtils.dpToPx(4f).toFloat())
         itemView.background = drawableBuilder.a()
 

@@ -19,7 +19,7 @@ class OAInputHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent, R.
      * Set at the start of every setData; reading it before the first bind throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var currentBean: OASubmitBean
+    internal lateinit var currentBean: OASubmitBean
 
     /**
      * 还原长线样式
@@ -44,11 +44,14 @@ class OAInputHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent, R.
 
         setText2(R.id.item_input_tv, bean.left)
         val editText = findView<EditText>(R.id.item_input_ed)
+        // The watcher of the previous bind (kept in the tag) goes first, so they don't pile up.
+        (editText.tag as TextWatcher?)?.let { editText.removeTextChangedListener(it) }
         // The text is set before this bind's watcher is added, so filling in the value does not
         // reach that watcher.
         editText.setText(bean.value)
         editText.hint = "请输入${bean.left}"
-        editText.addTextChangedListener(createTextWatcher())
+        editText.tag = createTextWatcher()
+        editText.addTextChangedListener(editText.tag as TextWatcher)
 
         // Exact label match: these four rows hide the divider and get a 12dp bottom gap instead.
         when (bean.left) {

@@ -33,6 +33,8 @@ class OAManyInputHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent
         mBean = bean
         setText2(R.id.item_big_input_tv, bean.left)
         val bigInputEd = findView(R.id.item_big_input_ed) as EditText
+        // The watcher of the previous bind (kept in the tag) goes first, so limits don't pile up.
+        (bigInputEd.tag as TextWatcher?)?.let { bigInputEd.removeTextChangedListener(it) }
         bigInputEd.hint = "请输入" + bean.left
         bigInputEd.setText(bean.value)
         // Recycled rows keep their old margin, so every branch sets it. Listed labels get a 12dp
@@ -41,28 +43,29 @@ class OAManyInputHolder(parent: ViewGroup) : BaseItemHolder<OASubmitBean>(parent
         when (bean.left) {
             "内容" -> {
                 addLineBig()
-                bigInputEd.addTextChangedListener(textWatcher(100))
+                bigInputEd.tag = textWatcher(100)
             }
             "备注" -> {
                 addLineBig()
-                bigInputEd.addTextChangedListener(textWatcher(50))
+                bigInputEd.tag = textWatcher(50)
             }
             "业务内容" -> {
                 addLineBig()
-                bigInputEd.addTextChangedListener(textWatcher(Integer.MAX_VALUE))
+                bigInputEd.tag = textWatcher(Integer.MAX_VALUE)
             }
             "用车事由" -> {
                 addLineBig()
-                bigInputEd.addTextChangedListener(textWatcher(Integer.MAX_VALUE))
+                bigInputEd.tag = textWatcher(Integer.MAX_VALUE)
             }
             "请假原因" -> {
                 addLineBig()
-                bigInputEd.addTextChangedListener(textWatcher(Integer.MAX_VALUE))
+                bigInputEd.tag = textWatcher(Integer.MAX_VALUE)
             }
             else -> {
                 resetLineBig()
-                bigInputEd.addTextChangedListener(textWatcher(Integer.MAX_VALUE))
+                bigInputEd.tag = textWatcher(Integer.MAX_VALUE)
             }
         }
+        bigInputEd.addTextChangedListener(bigInputEd.tag as TextWatcher)
     }
 }

@@ -15,16 +15,15 @@ class AffairsListCallback(
     page: Int
 ) : JsonCallback<List<OAAffairsBean>>(loading, page) {
     /**
-     * An empty later page means the end of the data, so load-more is turned off. An empty first
-     * page falls back to the default empty handling. Both cases report the event as handled.
+     * An empty later page means the end of the data, so load-more is turned off (handled). An empty
+     * first page falls back to the default empty view.
      */
-    override fun onEmpty(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
-        } else {
-            super.onEmpty(msg)
+            return true
         }
-        return true
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {

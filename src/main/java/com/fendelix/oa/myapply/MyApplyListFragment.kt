@@ -34,7 +34,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
         val map = HashMap<String, String>()
         map["act"] = "myApplyList"
         map["page"] = "$page"
-        HttpRequest.post<List<OAAffairsBean>>(
+        HttpRequest.request(
             "OaApply/", map
         ).map(
             JsonListMapper<OAAffairsBean>("list", OAAffairsBean::class.java)
@@ -87,7 +87,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
         // the list has a header row, so positions are shifted by one
         val bean = list[position - 1]
         // Request code 6 is matched in onFragmentResult to reload after the detail screen returns.
-        startFragmentForResult(
+        startForResult(
             OASubmitDetailFragment.newInstance(
                 bean.type, bean.applyNum, bean.applyId, 1
             ), 6

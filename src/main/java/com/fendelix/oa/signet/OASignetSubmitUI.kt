@@ -51,19 +51,17 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
         }
     }
     
-    override fun initView() {
+    override fun initViews() {
         showLoading(true)
-        super.initView()
+        super.initViews()
     }
     
-    override fun getOAType(): String {
-        return "2"
-    }
+    override val typeId: String
+        get() = "2"
     
-    override fun getAnnexPosition(): Int {
-        // The annex row is at index 9, and the image row is taken as this value minus one.
-        return 9
-    }
+    // The annex row is at index 9, and the image row is taken as this value minus one.
+    override val position: Int
+        get() = 9
     
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
         super.onEnterAnimationEnd(savedInstanceState)
@@ -75,7 +73,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
     private fun loadSignetData() {
         val params = HashMap<String, String>().apply {
             this["act"] = "applySealData"
-            this["companyId"] = UserPrefs.getCompanyId()
+            this["companyId"] = UserPrefs.companyId
         }
         val callback = object : JsonCallback<OASignetBean>(this) {
             override fun onSuccess(bean: OASignetBean) {
@@ -97,14 +95,14 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
                 .subscribe(callback)
     }
     
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         headBar.setTitleAndRightText("用印申请", "保存")
                 .setOnHeadBarClickListener(this)
     }
     
     override fun onHeadBarClick(index: Int, v: View) {
         if (checkInput()) {
-            hideInput()
+            hideSoftInput()
             requestUpload()
         }
     }
@@ -133,14 +131,14 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
             params.add(RequestParam.create("act", "addApplySeal"))
         } else {
             params += RequestParam.create("act", "editApply")
-            // The same "2" that getOAType returns identifies this form's type when editing.
-            params += RequestParam.create("typeId", getOAType())
+            // The same "2" as typeId identifies this form's type when editing.
+            params += RequestParam.create("typeId", typeId)
             params += RequestParam.create("applyNum", arguments!!.getString("applyNum"))
         }
         
-        params.add(RequestParam.create("companyId", UserPrefs.getCompanyId()))
+        params.add(RequestParam.create("companyId", UserPrefs.companyId))
         
-        params.add(RequestParam.create("departmentId", UserPrefs.getDepartmentId()))
+        params.add(RequestParam.create("departmentId", UserPrefs.departmentId))
         
         // 申请人
         params.add(RequestParam.create("byPerson", items[1].value))
@@ -166,7 +164,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
         // Images sit one slot before the annex item, at index 8. Only local paths, those not
         // starting with "http", are uploaded as file parts; already uploaded remote images are
         // sent separately below as JSON.
-        items[getAnnexPosition() - 1].manyImg.forEach {
+        items[position - 1].manyImg.forEach {
             if (it.url.isNotEmpty() && !it.url.startsWith("http")) {
                 // 图片
                 params.add(FileParam.create("picurl[]", File(it.url)))
@@ -175,7 +173,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
         
         // Same split for attachments at index 9: local files go up as "appendix[]" parts, and
         // remote URLs are kept for the JSON field.
-        items[getAnnexPosition()].manyAnnex.forEach {
+        items[position].manyAnnex.forEach {
             if (it.url.isNotEmpty() && !it.url.startsWith("http")) {
                 // 附件
                 params.add(AppendixParam.create("appendix[]", File(it.url)))
@@ -183,7 +181,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
         }
         
         try {
-            val beans = items[getAnnexPosition() - 1].manyImg.filter {
+            val beans = items[position - 1].manyImg.filter {
                 it.url.isNotEmpty() && it.url.startsWith("http")
             }
             // When no remote item remains, an empty string is sent instead of an empty JSON array,
@@ -195,7 +193,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
         }
         
         try {
-            val beans = items[getAnnexPosition()].manyAnnex.filter {
+            val beans = items[position].manyAnnex.filter {
                 it.url.isNotEmpty() && it.url.startsWith("http")
             }
             val json = if (beans.isEmpty()) "" else JSON.toJSONString(beans)
@@ -222,7 +220,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
     }
     
     override fun onItemClick(adapter: BaseItemAdapter<*, *>?, v: View?, position: Int) {
-        hideInput()
+        hideSoftInput()
         when (position) {
             2 -> {
                 PickerHelper.showFutureDatePicker(

@@ -37,8 +37,8 @@ class DailyStudyFragment : LoadingFragment() {
         showLoading(true)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        super.onViewReady(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         loadExamTypes()
     }
 
@@ -78,7 +78,7 @@ class DailyStudyFragment : LoadingFragment() {
     /**
      * 宿主Activity，供回调中创建适配器使用
      */
-    internal fun hostActivity() = mActivity
+    internal fun hostActivity() = _mActivity
 
     /**
      * Keeps input order so adapter positions match list indices; an empty list gives an empty

@@ -13,20 +13,20 @@ import java.io.Serializable
  */
 class ExamQuestionObserver(private val fragment: DailyStudyFragment, loadingDelegate: LoadingDelegate)
     : JsonCallback<List<OAStudyTitleBean>>(loadingDelegate) {
-    override fun onNext(list: List<OAStudyTitleBean>) {
+    override fun onSuccess(list: List<OAStudyTitleBean>) {
         val bundle = Bundle()
         // typeTitle keeps its default if the question spinner never reported a selection.
         bundle.putString("type", fragment.typeTitle)
         // The cast throws if the mapped list is not Serializable.
         bundle.putSerializable("list", list as Serializable)
-        fragment.showFragment(OAStudyPagerUIF().apply { arguments=bundle })
+        fragment.start(OAStudyPagerUIF().apply { arguments=bundle })
     }
 
     override fun onError(msg: String): Boolean {
         return false
     }
 
-    override fun onFailed(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         return false
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.oa_uif_daily_study.*
 class ExamTypeObserver(internal val fragment: DailyStudyFragment, loadingDelegate: LoadingDelegate)
     : JsonCallback<OADailyStudyStyleB>(loadingDelegate) {
 
-    override fun onNext(bean: OADailyStudyStyleB) {
+    override fun onSuccess(bean: OADailyStudyStyleB) {
         val spinner1 = fragment.study_spinner1
         // Titles keep list order, so spinner positions map straight back to list1 and list2
         // entries.

@@ -32,11 +32,11 @@ class OAStudyBooleanUIF : BaseSimpleFragment(), View.OnClickListener {
         }
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.oa_uif_study_boolean
     }
 
-    override fun initView() {
+    override fun initViews() {
         assert(arguments != null)
         bean = arguments!!.getSerializable("bean") as OAStudyTitleBean
         val titleView = findView<TextView>(R.id.study_boolean_title)

@@ -31,11 +31,11 @@ class OAStudyFillInUIF : BaseSimpleFragment() {
         }
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.oa_uif_study_fill_in
     }
 
-    override fun initView() {
+    override fun initViews() {
         assert(arguments != null)
         bean = arguments!!.getSerializable("bean") as OAStudyTitleBean
         val titleView = findView<TextView>(R.id.study_fill_in_title)

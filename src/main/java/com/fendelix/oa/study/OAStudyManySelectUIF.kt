@@ -108,8 +108,8 @@ class OAStudyManySelectUIF : OAStudySelectUIF(), CompoundButton.OnCheckedChangeL
         study_select_answer.text = "正确答案：${mBean.answer}"
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
 
         val okBtn: View = findView(R.id.study_select_ok)
         okBtn.visibility = View.VISIBLE

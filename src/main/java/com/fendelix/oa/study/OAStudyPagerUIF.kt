@@ -24,8 +24,8 @@ class OAStudyPagerUIF : BaseHeadFragment() {
         return R.layout.oa_uif_study_page
     }
 
-    override fun initView() {
-        enableRefresh(false)
+    override fun initViews() {
+        setSwipeBackEnable(false)
 
         initPages()
 
@@ -42,7 +42,7 @@ class OAStudyPagerUIF : BaseHeadFragment() {
         pages.forEach { bean ->
             fragments.add(createPage(bean))
         }
-        study_viewpager.adapter = FragmentTitlePagerAdapter<Fragment>(childFragmentManager, fragments)
+        study_viewpager.adapter = FragmentTitlePagerAdapter(childFragmentManager, fragments)
         study_viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -57,11 +57,11 @@ class OAStudyPagerUIF : BaseHeadFragment() {
                 // dragging on past the last page offers to leave the practice
                 if (position == pages.size - 1 && positionOffsetPixels == 0 && isDragging) {
                     mDialogTip.configure(content = "本次练习已完成，是否返回")
-                    mDialogTip.setListener(object : TipDialog.TipDialogListener {
+                    mDialogTip.listener = object : TipDialog.TipDialogListener {
                         override fun onOk(v: View) {
                             pop()
                         }
-                    })
+                    }
                     mDialogTip.showTip(childFragmentManager)
                 }
             }
@@ -80,17 +80,17 @@ class OAStudyPagerUIF : BaseHeadFragment() {
             return
         }
 
-        // Index 10 or beyond offers to leave and pulls currentPos back to 9, so the next tap
-        // repeats this check.
-        if (page >= 10) {
+        // An index past the last question offers to leave and pulls currentPos back to the last
+        // one, so the next tap repeats this check.
+        if (page >= study_viewpager.adapter!!.count) {
             mDialogTip.configure(content = "本次练习已完成，是否返回")
-            mDialogTip.setListener(object : TipDialog.TipDialogListener {
+            mDialogTip.listener = object : TipDialog.TipDialogListener {
                 override fun onOk(v: View) {
                     pop()
                 }
-            })
+            }
             mDialogTip.showTip(childFragmentManager)
-            currentPos = 9
+            currentPos = study_viewpager.adapter!!.count - 1
             return
         }
         study_viewpager.currentItem = page
@@ -106,20 +106,20 @@ class OAStudyPagerUIF : BaseHeadFragment() {
         when (arguments?.getString("type")) {
             "单选题" -> return StudySingleSelectFragment.newInstance(bean)
             "多选题" -> return OAStudyManySelectUIF.newInstance(bean)
-            "判断题" -> return StudyBooleanUIF.newInstance(bean)
+            "判断题" -> return OAStudyBooleanUIF.newInstance(bean)
             "问答题" -> return StudyAnswerFragment.newInstance(bean)
-            "填空题" -> return StudyFillInUIF.newInstance(bean)
+            "填空题" -> return OAStudyFillInUIF.newInstance(bean)
         }
         return StudySingleSelectFragment.newInstance(bean)
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         mDialogTip.configure(content = "是否要结束练习")
-        mDialogTip.setListener(object : TipDialog.TipDialogListener {
+        mDialogTip.listener = object : TipDialog.TipDialogListener {
             override fun onOk(v: View) {
                 pop()
             }
-        })
+        }
         mDialogTip.showTip(childFragmentManager)
 
         // Returning true consumes the back press; the page is only left when the dialog is

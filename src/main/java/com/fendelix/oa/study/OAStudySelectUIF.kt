@@ -13,10 +13,10 @@ open class OAStudySelectUIF : BaseSimpleFragment() {
         return R.layout.oa_uif_study_select
     }
 
-    override fun initView() {
+    override fun initViews() {
         assert(arguments != null)
         // The "bean" argument is required, and subclasses may use mBean only after calling
-        // super.initView().
+        // super.initViews().
         mBean = arguments!!.getSerializable("bean") as OAStudyTitleBean
         study_select_title.text = mBean.title
     }

@@ -49,7 +49,7 @@ class StudyAnswerFragment : BaseSimpleFragment() {
         if (!EditTextUtils.isTextNotEmpty(inputView!!)) return
         // Exact string match; case and surrounding spaces count.
         if (inputView!!.text.toString() == bean!!.answer) {
-            val pass = ContextCompat.getColor(mActivity, R.color.status_pass)
+            val pass = ContextCompat.getColor(_mActivity, R.color.status_pass)
             inputView!!.setTextColor(pass)
             resultView!!.text = "正确"
             resultView!!.setTextColor(pass)

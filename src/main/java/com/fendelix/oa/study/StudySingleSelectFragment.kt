@@ -47,15 +47,15 @@ class StudySingleSelectFragment : OAStudySelectUIF() {
     /**
      * Runs after the view exists, since requireView throws otherwise.
      */
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         val selectTip = requireView().findViewById<TextView>(R.id.study_select_tip)
         selectTip.text = "单选"
         addOptionViews()
     }
 
     private fun addOptionViews() {
-        val options = bean.optionList
+        val options = mBean.optionList
         var count = options.size
         for (i in 0 until count) {
             val radioButton = LayoutInflater.from(context).inflate(R.layout.oa_item_study_single
@@ -98,7 +98,7 @@ class StudySingleSelectFragment : OAStudySelectUIF() {
         val result: String
         // Only an exact one-letter match counts; a multi-letter or lowercase answer is always
         // marked wrong.
-        if (selectAnswer == bean.answer) {
+        if (selectAnswer == mBean.answer) {
             result = "正确"
             selectResult.setTextColor(green)
             requireView().findViewById<TextView>(R.id.study_select_result).text = result
@@ -110,16 +110,16 @@ class StudySingleSelectFragment : OAStudySelectUIF() {
             requireView().findViewById<TextView>(R.id.study_select_result).setTextColor(Color.RED)
 
             // Only the first letter of bean.answer is used; a null or empty answer throws here.
-            val answerChars = bean.answer!!.toCharArray()
+            val answerChars = mBean.answer!!.toCharArray()
             // answer letter to option index: 'A' -> 0
             val index = answerChars[0].toInt() - 65
             val trueAnswerView = requireView().findViewById<LinearLayout>(R.id.study_select_layout).getChildAt(index)
             (trueAnswerView as TextView).setTextColor(green)
         }
         val resolve = requireView().findViewById<TextView>(R.id.study_select_resolve)
-        resolve.text = bean.analysis
+        resolve.text = mBean.analysis
         val answer = requireView().findViewById<TextView>(R.id.study_select_answer)
-        answer.text = "正确答案：" + bean.answer
+        answer.text = "正确答案：" + mBean.answer
     }
 
     override fun onDestroyView() {

@@ -28,7 +28,7 @@ class TodoTabFragment : BaseHeadFragment() {
 
     }
 
-    private lateinit var mFragmentList: List<UpcomingChildFragment>
+    internal lateinit var mFragmentList: List<UpcomingChildFragment>
 
     /**
      * Order must match createTabTitles, since the adapter pairs fragments and titles by index: "0"
@@ -51,14 +51,14 @@ class TodoTabFragment : BaseHeadFragment() {
     /**
      * The fragment list is built here, so mFragmentList must not be read before this runs.
      */
-    override fun onActivityCreated7(savedInstanceState: Bundle?) {
-        super.onActivityCreated7(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         mFragmentList = createFragments()
 
         val adapter =
             FragmentTitlePagerAdapter(childFragmentManager, mFragmentList, createTabTitles())
 
-        view_pager.scanScroll = true
+        view_pager.setScanScroll(true)
         view_pager.adapter = adapter
         tab_layout.setupWithViewPager(view_pager)
         tab_layout.tabMode = TabLayout.MODE_FIXED
@@ -72,7 +72,7 @@ class TodoTabFragment : BaseHeadFragment() {
         slidingTabStrip.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         slidingTabStrip.dividerPadding = DensityUtils.dpToPx(16f)
         slidingTabStrip.dividerDrawable =
-            ContextCompat.getDrawable(hostActivity, R.drawable.tab_layout_divider)
+            ContextCompat.getDrawable(_mActivity, R.drawable.tab_layout_divider)
 
         tab_layout.addOnTabSelectedListener(ViewPagerTabListener(this, view_pager))
     }

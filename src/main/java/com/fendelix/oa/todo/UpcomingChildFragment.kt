@@ -9,6 +9,7 @@ import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAAffairsBean
 import com.fendelix.oa.detail.OASubmitDetailFragment
 import com.fendelix.oa.holder.OAAffairsHolder
+import com.fendelix.publish.PushDispatcher
 import com.fendelix.publish.PushListener
 import com.fendelix.publish.PushManager
 import com.fendelix.publish.bean.PushBean
@@ -82,11 +83,11 @@ class UpcomingChildFragment : LoadingActivity(), XRecyclerView.LoadingListener, 
         loadData()
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.xrecycler_view
     }
 
-    override fun initView() {
+    override fun initViews() {
         showLoading(true)
         recycler_view.layoutManager = LinearLayoutManager(context)
         recycler_view.setLoadingListener(this)
@@ -118,8 +119,10 @@ class UpcomingChildFragment : LoadingActivity(), XRecyclerView.LoadingListener, 
         (parentFragment as SupportFragment).startForResult(self, 6)
     }
 
-    override fun publishOA(bean: PushBean?) {
+    override fun onNotifyPush(bean: PushBean?) {
         // Any push reloads the list from the first page.
         onRefresh()
     }
+
+    override fun onDataPush(bean: PushBean?) = PushDispatcher.dispatchData(this, bean)
 }

@@ -11,13 +11,12 @@ internal class UpcomingListCallback(private val fragment: UpcomingChildFragment,
 
     // A failure on a later page only stops further loading and returns true; a first-page failure
     // falls through to the base handling.
-    override fun onFailure(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         if (page != RequestConfig.getInstance().firstPage) {
             fragment.recycler_view.setNoMore(true)
-        } else {
-            super.onFailure(msg)
+            return true
         }
-        return true
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {

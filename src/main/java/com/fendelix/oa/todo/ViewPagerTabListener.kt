@@ -7,6 +7,6 @@ class ViewPagerTabListener(val owner: TodoTabFragment, pager: ViewPager) : TabLa
 
     override fun onTabReselected(tab: TabLayout.Tab) {
         super.onTabReselected(tab)
-        (owner.fragmentList[tab.position] as UpcomingChildFragment).scrollToTop()
+        (owner.mFragmentList[tab.position] as UpcomingChildFragment).scrollToTop()
     }
 }

@@ -11,8 +11,8 @@ import com.fendelix.oa.R
 import com.fendelix.oa.apply.CarSubmitFragment
 import com.fendelix.oa.business.OABusinessSubmitUIF
 import com.fendelix.oa.callback.LeaveSubmitFragment
-import com.fendelix.oa.contract.OAContractSubmitFragment
-import com.fendelix.oa.department.DepartmentNoticeSubmitFragment
+import com.fendelix.oa.contract.OAContractSubmitUIF
+import com.fendelix.oa.department.OADepartmentSubmitUIF
 import com.fendelix.oa.signet.OASignetSubmitUI
 import com.fenmerix.util.AppContext
 
@@ -165,9 +165,9 @@ object OaUtils {
             "0" -> return LeaveSubmitFragment.newInstance(applyNum)
             "1" -> return CarSubmitFragment.newInstance(applyNum)
             "2" -> return OASignetSubmitUI.newInstance(applyNum)
-            "3" -> return OAContractSubmitFragment.newInstance(applyNum)
+            "3" -> return OAContractSubmitUIF.newInstance(applyNum)
             "4" -> return null
-            "5" -> return DepartmentNoticeSubmitFragment.newInstance(applyNum)
+            "5" -> return OADepartmentSubmitUIF.newInstance(applyNum)
             "6" -> return OABusinessSubmitUIF.newInstance(applyNum)
             "7" -> return null
             "10" -> return null

@@ -69,6 +69,10 @@ public abstract class BaseHeadFragment extends BaseFragment {
      */
     protected abstract void setupHeadBar(@NonNull HeadBar bar);
 
+    protected void showBackButton(boolean show) {
+        headBar.showBackButton(show);
+    }
+
     /**
      * 头部返回 默认执行 onBackPressed() ，子 Fragment 可重新实现
      */

@@ -1,0 +1,6 @@
+package com.fendelix.oa.bean
+
+class ListBean {
+    var title = ""
+    var id = ""
+}

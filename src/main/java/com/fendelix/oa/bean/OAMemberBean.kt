@@ -1,0 +1,6 @@
+package com.fendelix.oa.bean
+
+class OAMemberBean {
+    var uid = ""
+    var name = ""
+}

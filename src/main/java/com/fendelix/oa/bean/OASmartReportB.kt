@@ -1,0 +1,6 @@
+package com.fendelix.oa.bean
+
+class OASmartReportB {
+    var name = ""
+    var img = ""
+}

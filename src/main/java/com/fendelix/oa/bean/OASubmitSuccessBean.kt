@@ -1,0 +1,5 @@
+package com.fendelix.oa.bean
+
+class OASubmitSuccessBean {
+    var applyNum = ""
+}

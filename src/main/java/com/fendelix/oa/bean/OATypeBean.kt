@@ -1,0 +1,6 @@
+package com.fendelix.oa.bean
+
+class OATypeBean {
+    var typeName = ""
+    var typeId = ""
+}
