@@ -78,6 +78,12 @@ final class Oa {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
+    /** Whether the page on top shows its loading view (over its content, in the same frame). */
+    static boolean loading(MainUIA main) {
+        ViewGroup frame = top(main).requireView().findViewById(com.fendelix.app.R.id.frame_layout);
+        return frame != null && frame.getChildCount() > 1;
+    }
+
     /** The list of the page on top (a form's rows, a list, a detail). */
     static RecyclerView list(MainUIA main) {
         return (RecyclerView) top(main).requireView().findViewById(R.id.recycler_view);
