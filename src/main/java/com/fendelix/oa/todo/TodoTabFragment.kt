@@ -90,7 +90,7 @@ class TodoTabFragment : BaseHeadFragment() {
             if (fragment is f_2) {
                 // Runs for every result code, not only -1. Children that are not f_2 receive
                 // nothing.
-                fragment.a(requestCode, resultCode, data)
+                fragment.onFragmentResult(requestCode, resultCode, data)
             }
         }
     }
