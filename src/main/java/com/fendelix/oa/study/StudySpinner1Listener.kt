@@ -15,7 +15,7 @@ class StudySpinner1Listener(private val owner: ExamTypeObserver,
      * Position indexes list1 because the spinner adapter is built from list1 titles in the same
      * order.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         owner.fragment.examType = bean.list1!![position].id
     }
 

@@ -11,7 +11,7 @@ import com.fendelix.oa.bean.OADailyStudyStyleB
 class StudySpinner2Listener(private val owner: ExamTypeObserver,
                             private val bean: OADailyStudyStyleB
 ) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Both values come from list2 at the same position; typeTitle becomes the question page's
         // "type" argument.
         owner.fragment.questionType = bean.list2!![position].id
