@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.fendelix.app.MainUIA;
+import com.fendelix.lib.web.WebFragment;
 import com.fendelix.oa.detail.OASubmitDetailFragment;
 
 import org.junit.Before;
@@ -155,6 +156,14 @@ public class OaFormTest {
     @Test
     public void leaveCountsItsDaysAndGoesWithAPhotoAndAnAttachmentToItsApprover() throws Exception {
         open("请假申请");
+        row(main, 0).findViewById(R.id.item_question).performClick();
+        Oa.idle();
+        assertTrue(top(main) instanceof WebFragment);
+        try (InputStream in = new URL(main.getString(R.string.oa_help_url)).openStream()) {
+            assertTrue(new String(readAll(in), "UTF-8").contains("如何提交申请"));
+        }
+        top(main).pop();
+        Oa.idle();
         save("请假类型不能为空");
         pick(main, 1);
         assertEquals("事假", text(1, R.id.item_select_tv_more));
