@@ -78,6 +78,7 @@ public final class StandInServer {
         StaffInfoActs.register(this);
         CarActs.register(this);
         HomeActs.register(this);
+        OaActs.register(this);
         start();
     }
 

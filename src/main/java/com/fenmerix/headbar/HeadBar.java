@@ -92,9 +92,9 @@ public class HeadBar extends FrameLayout {
         return this;
     }
 
-    /** Shows or hides the back button (a home tab has nothing to go back to). */
-    public HeadBar setBackVisible(boolean visible) {
-        back.setVisibility(visible ? VISIBLE : GONE);
+    /** Shows or hides the back button (a page that is a tab of home has none). */
+    public HeadBar showBackButton(boolean show) {
+        back.setVisibility(show ? VISIBLE : GONE);
         return this;
     }
 

@@ -21,6 +21,7 @@ class ContactPeopleBean : Serializable, MultiItem {
     var email: String = ""
     var fax: String = ""
     var address: String = ""
+    var select = false
 
     override fun getItemViewType(): Int = itemType
 }

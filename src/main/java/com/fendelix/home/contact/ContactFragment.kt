@@ -38,7 +38,7 @@ class ContactFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener, 
     }
 
     override fun initViews() {
-        headBar.setBackVisible(false)
+        headBar.showBackButton(false)
         uif_contact_button.setOnClickListener(StartFragmentClickListener(this))
     }
 

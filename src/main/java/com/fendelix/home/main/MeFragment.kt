@@ -48,7 +48,7 @@ class MeFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
     override fun getLayoutRes(): Int = R.layout.recycler_view
 
     override fun initViews() {
-        headBar.setBackVisible(false)
+        headBar.showBackButton(false)
         recycler_view.layoutManager = LinearLayoutManager(_mActivity)
         recycler_view.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.line_f0))
     }

@@ -42,7 +42,7 @@ class MessageUIF : LoadingFragment(), BaseItemAdapter.OnItemClickListener, PushL
     override fun getLayoutRes() = R.layout.recycler_view
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitle("消息").setBackVisible(false)
+        headBar.setTitle("消息").showBackButton(false)
     }
 
     override fun initViews() {

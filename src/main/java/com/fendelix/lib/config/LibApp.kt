@@ -4,6 +4,7 @@ import android.app.Application
 import b.b.b.a.a.b_2
 import com.fendelix.amap.bridge.AmapBridge
 import com.fendelix.car.plugin.CarPlugin
+import com.fendelix.oa.bridge.OABridgePlugin
 import com.fendelix.app.bridge.MainBridge
 import com.fendelix.home.action.HomeActionHandler
 import com.fendelix.lib.R
@@ -40,5 +41,6 @@ open class LibApp : Application() {
         b_2.register(StaffInfoActionHandler())
         b_2.register(CarPlugin())
         b_2.register(HomeActionHandler())
+        b_2.register(OABridgePlugin())
     }
 }

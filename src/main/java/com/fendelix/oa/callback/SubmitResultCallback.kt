@@ -2,7 +2,7 @@ package com.fendelix.oa.callback
 
 import com.fendelix.oa.bean.OASubmitSuccessBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 class SubmitResultCallback(
     private val host: LeaveSubmitFragment,
@@ -10,7 +10,7 @@ class SubmitResultCallback(
 ) : JsonCallback<OASubmitSuccessBean>(loading) {
     override fun onSuccess(bean: OASubmitSuccessBean) {
         // The parsed bean is handed to the host, which handles the result.
-        host.submitSucceeded(bean)
+        host.onSubmitSuccess(bean)
     }
 
     override fun onError(msg: String): Boolean {

@@ -6,17 +6,17 @@ import com.fendelix.common.bean.ContactPeopleBean
 import com.fendelix.lib.crypto.DesCipher
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class DepartmentSelectPersonHolder(
     parent: ViewGroup
-) : SuperViewHolder<ContactPeopleBean>(parent, R.layout.oa_item_department_select_person) {
+) : BaseItemHolder<ContactPeopleBean>(parent, R.layout.oa_item_department_select_person) {
     override fun setData(bean: ContactPeopleBean) {
         // The name is stored encrypted and decrypted here for display. The department name is
         // shown as stored.
         setText2(R.id.item_name, DesCipher.decrypt(bean.name))
         setText2(R.id.item_department_name, bean.departmentName)
-        ImageLoader2.loadPhoto(mContext, bean.headimgurl, findView(R.id.item_img))
+        ImageLoader2.loadPhoto(context, bean.headimgurl, findView(R.id.item_img))
         // The check icon mirrors bean.select.
         if (bean.select) {
             findView<ImageView>(R.id.item_check).setImageResource(R.mipmap.ic_checked)

@@ -5,11 +5,11 @@ import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
 import com.fendelix.oa.util.OaUtils
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class OADetailHeadHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitDetailBean>(
+) : BaseItemHolder<OASubmitDetailBean>(
     parent, R.layout.oa_item_detail_hear
 ) {
     /**
@@ -20,11 +20,11 @@ class OADetailHeadHolder(
         //名字
         setText2(R.id.item_name, bean.name)
         //头像
-        ImageLoader2.loadPhoto(mContext, bean.img, getView(R.id.item_img))
+        ImageLoader2.loadPhoto(context, bean.img, findView(R.id.item_img))
         setChildClickable(R.id.item_img)
 
         //状态
-        OaUtils.setStatusText(mContext, getView(R.id.item_status), bean.status)
+        OaUtils.setStatusText(context, findView(R.id.item_status), bean.status)
 
 
     }

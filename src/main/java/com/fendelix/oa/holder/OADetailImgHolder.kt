@@ -5,11 +5,11 @@ import android.widget.ImageView
 import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class OADetailImgHolder(
     parent: ViewGroup
-) : SuperViewHolder<OASubmitDetailBean>(
+) : BaseItemHolder<OASubmitDetailBean>(
     parent, R.layout.oa_item_detail_img
 ) {
     /**
@@ -17,9 +17,9 @@ class OADetailImgHolder(
      */
     override fun setData(bean: OASubmitDetailBean) {
 
-        val item_img = getView<ImageView>(R.id.item_img)
+        val item_img = findView<ImageView>(R.id.item_img)
 
-        ImageLoader2.loadImage(mContext, bean.url, item_img)
+        ImageLoader2.loadImage(context, bean.url, item_img)
 
     }
 }

@@ -6,7 +6,7 @@ import com.fendelix.oa.bean.OAAffairsBean
 import com.fendelix.oa.holder.OAAffairsHolder
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.c.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.rvadapter.BaseItemAdapter
 
 class AffairsListCallback(
@@ -15,16 +15,15 @@ class AffairsListCallback(
     page: Int
 ) : JsonCallback<List<OAAffairsBean>>(loading, page) {
     /**
-     * An empty later page means the end of the data, so load-more is turned off. An empty first
-     * page falls back to the default empty handling. Both cases report the event as handled.
+     * An empty later page means the end of the data, so load-more is turned off (handled). An empty
+     * first page falls back to the default empty view.
      */
-    override fun onEmpty(msg: String): Boolean {
-        if (page != RequestConfig.config.firstPage) {
+    override fun onFail(msg: String): Boolean {
+        if (page != RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).setNoMore(true)
-        } else {
-            super.onEmpty(msg)
+            return true
         }
-        return true
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {
@@ -36,7 +35,7 @@ class AffairsListCallback(
     override fun onSuccess(list: List<OAAffairsBean>) {
         // The first page replaces the whole list. The adapter is created on the first load only,
         // and later refreshes swap its data.
-        if (page == RequestConfig.config.firstPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             fragment.list.clear()
             fragment.list.addAll(list)

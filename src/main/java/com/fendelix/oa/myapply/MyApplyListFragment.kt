@@ -13,7 +13,7 @@ import com.fendelix.oa.holder.OAAffairsHolder
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.b.ListMapper
+import com.fenmerix.netrequest.mapper.JsonListMapper
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 
@@ -28,16 +28,16 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
      * This starts at the configured first page. Load-more moves it forward, and a refresh or a
      * returning detail screen resets it.
      */
-    private var page = RequestConfig.config.firstPage
+    private var page = RequestConfig.getInstance().firstPage
 
     private fun loadData() {
         val map = HashMap<String, String>()
         map["act"] = "myApplyList"
         map["page"] = "$page"
-        HttpRequest.post<List<OAAffairsBean>>(
+        HttpRequest.request(
             "OaApply/", map
         ).map(
-            ListMapper<OAAffairsBean>("list", OAAffairsBean::class.java)
+            JsonListMapper<OAAffairsBean>("list", OAAffairsBean::class.java)
         ).subscribe(
             AffairsListCallback(this, this, this.page)
                 .apply {
@@ -69,7 +69,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
     }
 
     override fun onRefresh() {
-        page = RequestConfig.config.firstPage
+        page = RequestConfig.getInstance().firstPage
         loadData()
     }
 
@@ -87,7 +87,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
         // the list has a header row, so positions are shifted by one
         val bean = list[position - 1]
         // Request code 6 is matched in onFragmentResult to reload after the detail screen returns.
-        startFragmentForResult(
+        startForResult(
             OASubmitDetailFragment.newInstance(
                 bean.type, bean.applyNum, bean.applyId, 1
             ), 6
@@ -98,7 +98,7 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
         super.onFragmentResult(requestCode, resultCode, data)
         // A RESULT_OK from the detail screen reloads from the first page.
         if (resultCode == Activity.RESULT_OK && requestCode == 6) {
-            page = RequestConfig.config.firstPage
+            page = RequestConfig.getInstance().firstPage
             showLoading(false)
             loadData()
         }

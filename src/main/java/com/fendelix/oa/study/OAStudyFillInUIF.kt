@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.TextView
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAStudyTitleBean
-import com.fenmerix.ui.base.BaseUIF
+import com.fenmerix.ui.base.BaseSimpleFragment
 import com.fenmerix.util.EditTextUtils
 
-class OAStudyFillInUIF : BaseUIF() {
+class OAStudyFillInUIF : BaseSimpleFragment() {
     private var resultView: TextView? = null
     private var answerView: TextView? = null
     private var resolveView: TextView? = null
@@ -31,11 +31,11 @@ class OAStudyFillInUIF : BaseUIF() {
         }
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.oa_uif_study_fill_in
     }
 
-    override fun initView() {
+    override fun initViews() {
         assert(arguments != null)
         bean = arguments!!.getSerializable("bean") as OAStudyTitleBean
         val titleView = findView<TextView>(R.id.study_fill_in_title)

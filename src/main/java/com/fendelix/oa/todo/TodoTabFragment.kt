@@ -8,8 +8,8 @@ import com.fendelix.lib.bean.TabLayoutTitleBean
 import com.fendelix.oa.R
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.ui.base.BaseHeadFragment
-import com.fenmerix.ui.pager.TabPagerAdapter
-import com.fenmerix.ui.pager.TabTitle
+import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
+import com.fenmerix.ui.pager.TitleProvider
 import com.fenmerix.util.DensityUtils
 import kotlinx.android.synthetic.main.uif_tab_view_pager.*
 import me.yokeyword.fragmentation.f_2
@@ -28,7 +28,7 @@ class TodoTabFragment : BaseHeadFragment() {
 
     }
 
-    private lateinit var mFragmentList: List<UpcomingChildFragment>
+    internal lateinit var mFragmentList: List<UpcomingChildFragment>
 
     /**
      * Order must match createTabTitles, since the adapter pairs fragments and titles by index: "0"
@@ -41,7 +41,7 @@ class TodoTabFragment : BaseHeadFragment() {
         )
     }
 
-    private fun createTabTitles(): List<TabTitle> {
+    private fun createTabTitles(): List<TitleProvider> {
         return arrayListOf(
             TabLayoutTitleBean("待审批"),
             TabLayoutTitleBean("已审批")
@@ -51,14 +51,14 @@ class TodoTabFragment : BaseHeadFragment() {
     /**
      * The fragment list is built here, so mFragmentList must not be read before this runs.
      */
-    override fun onActivityCreated7(savedInstanceState: Bundle?) {
-        super.onActivityCreated7(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         mFragmentList = createFragments()
 
         val adapter =
-            TabPagerAdapter(childFragmentManager, mFragmentList, createTabTitles())
+            FragmentTitlePagerAdapter(childFragmentManager, mFragmentList, createTabTitles())
 
-        view_pager.scanScroll = true
+        view_pager.setScanScroll(true)
         view_pager.adapter = adapter
         tab_layout.setupWithViewPager(view_pager)
         tab_layout.tabMode = TabLayout.MODE_FIXED
@@ -72,7 +72,7 @@ class TodoTabFragment : BaseHeadFragment() {
         slidingTabStrip.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         slidingTabStrip.dividerPadding = DensityUtils.dpToPx(16f)
         slidingTabStrip.dividerDrawable =
-            ContextCompat.getDrawable(hostActivity, R.drawable.tab_layout_divider)
+            ContextCompat.getDrawable(_mActivity, R.drawable.tab_layout_divider)
 
         tab_layout.addOnTabSelectedListener(ViewPagerTabListener(this, view_pager))
     }
@@ -90,7 +90,7 @@ class TodoTabFragment : BaseHeadFragment() {
             if (fragment is f_2) {
                 // Runs for every result code, not only -1. Children that are not f_2 receive
                 // nothing.
-                fragment.a(requestCode, resultCode, data)
+                fragment.onFragmentResult(requestCode, resultCode, data)
             }
         }
     }

@@ -9,27 +9,28 @@ import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAAffairsBean
 import com.fendelix.oa.detail.OASubmitDetailFragment
 import com.fendelix.oa.holder.OAAffairsHolder
+import com.fendelix.publish.PushDispatcher
 import com.fendelix.publish.PushListener
 import com.fendelix.publish.PushManager
 import com.fendelix.publish.bean.PushBean
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.NetConfig
+import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.netrequest.mapper.JsonListMapper
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
-import com.fenmerix.ui.base.load.LoadUIF
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
+import com.fenmerix.ui.base.load.LoadingActivity
 import kotlinx.android.synthetic.main.xrecycler_view.*
 import me.yokeyword.fragmentation.SupportFragment
 
-class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAdapter.OnItemClickListener, PushListener {
+class UpcomingChildFragment : LoadingActivity(), XRecyclerView.LoadingListener, BaseItemAdapter.OnItemClickListener, PushListener {
 
     /**
      * The page counter is reset to startPage on refresh and on a returned result, and incremented
      * on load more.
      */
-    private var page = NetConfig.getInstance().startPage
+    private var page = RequestConfig.getInstance().firstPage
     internal val itemList = ArrayList<OAAffairsBean>()
-    internal var adapter: SuperAdapter<OAAffairsBean, OAAffairsHolder>? = null
+    internal var adapter: BaseItemAdapter<OAAffairsBean, OAAffairsHolder>? = null
 
     companion object {
 
@@ -57,7 +58,7 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
         if (Activity.RESULT_OK != resultCode || 6 != requestCode) {
             return
         }
-        page = NetConfig.getInstance().startPage
+        page = RequestConfig.getInstance().firstPage
         showLoading(false)
         loadData()
     }
@@ -82,11 +83,11 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
         loadData()
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.xrecycler_view
     }
 
-    override fun initView() {
+    override fun initViews() {
         showLoading(true)
         recycler_view.layoutManager = LinearLayoutManager(context)
         recycler_view.setLoadingListener(this)
@@ -100,7 +101,7 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
     }
 
     override fun onRefresh() {
-        page = NetConfig.getInstance().startPage
+        page = RequestConfig.getInstance().firstPage
         loadData()
     }
 
@@ -110,7 +111,7 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
         recycler_view.scrollToPosition(1)
     }
 
-    override fun onItemClick(adapter: SuperAdapter<*, out SuperViewHolder<*>>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
 
         // Position 1 maps to itemList[0].
         val bean = itemList[position - 1]
@@ -118,8 +119,10 @@ class UpcomingChildFragment : LoadUIF(), XRecyclerView.LoadingListener, SuperAda
         (parentFragment as SupportFragment).startForResult(self, 6)
     }
 
-    override fun publishOA(bean: PushBean?) {
+    override fun onNotifyPush(bean: PushBean?) {
         // Any push reloads the list from the first page.
         onRefresh()
     }
+
+    override fun onDataPush(bean: PushBean?) = PushDispatcher.dispatchData(this, bean)
 }
