@@ -1685,4 +1685,50 @@ public final class R {
        */
       private id() {}
     }
+
+    public static final class layout {
+        public static final int uif_shop_home_web = 0x7f0b00e9;
+        public static final int uif_recommed_child = 0x7f0b00e5;
+        public static final int uif_netcard_detail = 0x7f0b00e2;
+        public static final int uif_network_card = 0x7f0b00e3;
+        public static final int dialog_recycler_view = 0x7f0b003b;
+        public static final int dialog_networkcard_price = 0x7f0b0039;
+        public static final int uif_shop_recommend = 0x7f0b00eb;
+        public static final int recycler_view = 0x7f0b00c1;
+        public static final int uif_classify_child_fragment = 0x7f0b00d6;
+        public static final int product_style_dialog = 0x7f0b00bf;
+        public static final int uif_search_hot = 0x7f0b00e6;
+        public static final int uif_shop_search = 0x7f0b00ec;
+        public static final int xrecycler_view = 0x7f0b00f8;
+        public static final int uif_product_detail = 0x7f0b00e4;
+        public static final int item_shop_search_hot = 0x7f0b006e;
+        public static final int image_view = 0x7f0b0047;
+        public static final int item_search_shop = 0x7f0b006a;
+        public static final int item_network_card_shop = 0x7f0b0068;
+        public static final int item_dialog_text = 0x7f0b005d;
+        public static final int item_classify_listview = 0x7f0b0053;
+        public static final int item_classify_text = 0x7f0b0055;
+        public static final int item_classify_shop_card = 0x7f0b0054;
+        public static final int dialog_coupon = 0x7f0b0038;
+    }
+
+    public static final class style {
+        public static final int BottomShowDialog = 0x7f0f1a00;
+    }
+
+    public static final class color {
+        public static final int theme = 0x7f060001;
+        public static final int colorPrimaryDark = 0x7f061400;
+        public static final int colorPrimary = 0x7f061a02;
+        public static final int colorAccent = 0x7f061a01;
+        public static final int white = 0x7f061a00;
+        public static final int line_f0 = 0x7f061403;
+    }
+
+    public static final class mipmap {
+        public static final int ic_notice = 0x7f0d0033;
+        public static final int ic_fun_collect = 0x7f0d001a;
+        public static final int ic_tianmao = 0x7f0d004c;
+        public static final int ic_taobao = 0x7f0d004b;
+    }
 }

@@ -9,6 +9,7 @@ import com.fendelix.lib.crypto.OtherCodeExceptionImpl
 import com.fendelix.lib.crypto.SignInterceptor
 import com.fendelix.publish.component.PublishActionHandler
 import com.fendelix.login.component.LoginActionHandler
+import com.fendelix.shop.component.ShopActionHandler
 import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.util.AppContext
 import org.litepal.LitePal
@@ -34,5 +35,6 @@ open class LibApp : Application() {
         b_2.register(PublishActionHandler())
         b_2.register(LoginActionHandler())
         b_2.register(AmapBridge())
+        b_2.register(ShopActionHandler())
     }
 }

@@ -1,6 +1,6 @@
 package com.fendelix.shop.banner
 
-import com.fendelix.photo.see.SeePhotoMainFragment
+import com.fendelix.photo.see.SeePhotoMainUIF
 import com.fendelix.shop.bean.AdvertInfoBean
 import com.youth.banner.listener.OnBannerListener
 import me.yokeyword.fragmentation.SupportActivity
@@ -12,8 +12,8 @@ class BannerPhotoClickListener(private val activity: SupportActivity, bannerList
     override fun OnBannerClick(position: Int) {
         // Every banner's adImg is passed in list order, with the clicked position as index, so the
         // position must be within adverts.
-        val keys = Array(adverts.size) { adverts[it].adImg }
-        activity.a(SeePhotoMainFragment.newInstance(keys, position))
+        val keys = Array(adverts.size) { adverts[it].adImg.orEmpty() }
+        activity.a(SeePhotoMainUIF.newInstance(keys, position))
     }
 
 }

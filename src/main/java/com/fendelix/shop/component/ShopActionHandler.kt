@@ -3,7 +3,6 @@ package com.fendelix.shop.component
 import b.b.b.a.a.b_2
 import b.b.b.a.a.e_2
 import b.b.b.a.a.m
-import com.fendelix.shop.classify.ShopClassifyUIF
 import com.fendelix.shop.web.HomeWebFragment
 import com.fendelix.shop.recommend2.RecommendFragment
 import com.fenmerix.util.ToastUtils
@@ -35,7 +34,7 @@ class ShopActionHandler : m {
              * 返回poster的分类界面
              * */
             "startShopClassify" -> {
-                b_2.a(cc.g(), e_2.b(cc.e(), ShopClassifyUIF()))
+                b_2.a(cc.g(), e_2.b(cc.e(), com.fendelix.shop.recommend.RecommendFragment()))
             }
             /**
              * 返回poster的推荐界面

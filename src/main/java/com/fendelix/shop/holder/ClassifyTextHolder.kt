@@ -3,15 +3,15 @@ package com.fendelix.shop.holder
 import android.view.ViewGroup
 import com.fendelix.shop.R
 import com.fendelix.shop.bean.CalssifyRightBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 /**
  * Shows only typeKey of a CalssifyRightBean; name and picurl are not bound here.
  */
 class ClassifyTextHolder(parent: ViewGroup) :
-        SuperViewHolder<CalssifyRightBean>(parent, R.layout.item_classify_text) {
+        BaseItemHolder<CalssifyRightBean>(parent, R.layout.item_classify_text) {
 
     override fun setData(bean: CalssifyRightBean) {
-        setText(R.id.item_classify_key, bean.typeKey)
+        setText2(R.id.item_classify_key, bean.typeKey)
     }
 }

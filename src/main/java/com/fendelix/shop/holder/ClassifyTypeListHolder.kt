@@ -5,23 +5,23 @@ import android.view.View
 import android.view.ViewGroup
 import com.fendelix.shop.R
 import com.fendelix.shop.bean.ClassifyBean
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class ClassifyTypeListHolder(parent: ViewGroup) :
-        SuperViewHolder<ClassifyBean.TypeBean>(parent, R.layout.item_classify_listview) {
+        BaseItemHolder<ClassifyBean.TypeBean>(parent, R.layout.item_classify_listview) {
 
     override fun setData(bean: ClassifyBean.TypeBean) {
-        setText(R.id.classify_listview_title, bean.typeTitle)
+        setText2(R.id.classify_listview_title, bean.typeTitle)
         // Type 0 gives a grey row without divider, type 1 a white row with divider; any other
         // value changes neither view.
         when (bean.type) {
             0 -> {
-                getView<View>(R.id.classify_listview_layout).setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_f0))
-                getView<View>(R.id.classify_listview_line).visibility = View.GONE
+                findView<View>(R.id.classify_listview_layout).setBackgroundColor(ContextCompat.getColor(context, R.color.line_f0))
+                findView<View>(R.id.classify_listview_line).visibility = View.GONE
             }
             1 -> {
-                getView<View>(R.id.classify_listview_layout).setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
-                getView<View>(R.id.classify_listview_line).visibility = View.VISIBLE
+                findView<View>(R.id.classify_listview_layout).setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                findView<View>(R.id.classify_listview_line).visibility = View.VISIBLE
             }
         }
     }

@@ -5,21 +5,21 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.fendelix.shop.R
 import com.fendelix.shop.bean.NetworkCardDialogB
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class NetworkCardDialogH(parent: ViewGroup) :
-        SuperViewHolder<NetworkCardDialogB>(parent, R.layout.item_dialog_text) {
+        BaseItemHolder<NetworkCardDialogB>(parent, R.layout.item_dialog_text) {
 
     override fun setData(bean: NetworkCardDialogB) {
-        setText(R.id.item_dialog_text, bean.text)
-        // isSelect is compared as a string; values other than "0" and "1" leave the tick's
+        setText2(R.id.item_dialog_text, bean.text)
+        // select is compared as a string; values other than "0" and "1" leave the tick's
         // visibility as it was last set.
-        when (bean.isSelect) {
+        when (bean.select) {
             "0" -> {
-                getView<ImageView>(R.id.item_dialog_select).visibility = View.GONE
+                findView<ImageView>(R.id.item_dialog_select).visibility = View.GONE
             }
             "1" -> {
-                getView<ImageView>(R.id.item_dialog_select).visibility = View.VISIBLE
+                findView<ImageView>(R.id.item_dialog_select).visibility = View.VISIBLE
             }
         }
     }

@@ -10,14 +10,14 @@ import com.fendelix.lib.image.ImageLoader2
 import com.fendelix.shop.R
 import com.fendelix.shop.bean.ProductListBean
 import com.fendelix.shop.span.RoundBgSpan
-import com.fenmerix.rvadapter.SuperViewHolder
+import com.fenmerix.rvadapter.BaseItemHolder
 
 class ProductListHolder(parent: ViewGroup) :
-        SuperViewHolder<ProductListBean>(parent, R.layout.item_search_shop) {
+        BaseItemHolder<ProductListBean>(parent, R.layout.item_search_shop) {
 
     override fun setData(bean: ProductListBean) {
-        setText(R.id.item_search_shop_name, bean.productTitle)
-        setText(R.id.item_search_shop_sales, "月销:${bean.productSale}")
+        setText2(R.id.item_search_shop_name, bean.productTitle)
+        setText2(R.id.item_search_shop_sales, "月销:${bean.productSale}")
 
         // Same sizing as the network card: 12sp "¥", 16sp middle, 12sp last two characters, so
         // "9.90" gives "¥", "9." and "90".
@@ -25,42 +25,43 @@ class ProductListHolder(parent: ViewGroup) :
         val span = AbsoluteSizeSpan(sp2px(12f))
         val span2 = AbsoluteSizeSpan(sp2px(16f))
         val span3 = AbsoluteSizeSpan(sp2px(12f))
-        // productPrice must be non-null and at least two characters long; the last span ends
+        // productPrice must be non-null; a one-character price is all in the last span, which ends
         // exactly at the string's length.
         sp.setSpan(span, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        sp.setSpan(span2, 1, bean.productPrice!!.length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        sp.setSpan(span3, bean.productPrice!!.length - 1, bean.productPrice!!.length + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        setText(R.id.item_search_shop_left_money, sp)
+        val cut = maxOf(1, bean.productPrice!!.length - 1)
+        sp.setSpan(span2, 1, cut, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        sp.setSpan(span3, cut, bean.productPrice!!.length + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        setText2(R.id.item_search_shop_left_money, sp)
 
         // RoundBgSpan covers only the first three characters, the leading space, 劵 and one space;
         // the second space and the value stay outside it.
         val sp2 = SpannableString(" 劵  ${bean.productCouponsValue} ")
-        sp2.setSpan(RoundBgSpan(mContext, sp2px(12f).toFloat()), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        setText(R.id.item_search_shop_coupon_num, sp2)
+        sp2.setSpan(RoundBgSpan(context, sp2px(12f).toFloat()), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        setText2(R.id.item_search_shop_coupon_num, sp2)
 
         // "0" and "1" pick the source icon; any other value hides it, so a recycled row never
         // keeps an old icon.
         when (bean.shopType) {
             "0" -> {
-                setImageResource(R.id.item_search_shop_from, R.mipmap.ic_taobao)
-                getView<ImageView>(R.id.item_search_shop_from).visibility = View.VISIBLE
+                setImageResource2(R.id.item_search_shop_from, R.mipmap.ic_taobao)
+                findView<ImageView>(R.id.item_search_shop_from).visibility = View.VISIBLE
             }
             "1" -> {
-                setImageResource(R.id.item_search_shop_from, R.mipmap.ic_tianmao)
-                getView<ImageView>(R.id.item_search_shop_from).visibility = View.VISIBLE
+                setImageResource2(R.id.item_search_shop_from, R.mipmap.ic_tianmao)
+                findView<ImageView>(R.id.item_search_shop_from).visibility = View.VISIBLE
             }
             else -> {
-                getView<ImageView>(R.id.item_search_shop_from).visibility = View.GONE
+                findView<ImageView>(R.id.item_search_shop_from).visibility = View.GONE
             }
         }
-        ImageLoader2.loadImage(mContext, bean.productImg, getView(R.id.item_search_shop_icon))
+        ImageLoader2.loadImage(context, bean.productImg, findView(R.id.item_search_shop_icon))
     }
 
     /**
      * Rounds half up: 16sp at scaledDensity 2.625 gives 42 + 0.5 = 42 px.
      */
     private fun sp2px(spValue: Float): Int {
-        val fontScale = mContext.resources.displayMetrics.scaledDensity
+        val fontScale = context.resources.displayMetrics.scaledDensity
         return (spValue * fontScale + 0.5f).toInt()
     }
 }

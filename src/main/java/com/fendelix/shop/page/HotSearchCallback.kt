@@ -4,7 +4,7 @@ import com.fendelix.shop.bean.HotSearchBean
 import com.fendelix.shop.holder.ShopHotSearchHolder
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
-import com.fenmerix.rvadapter.SuperAdapter
+import com.fenmerix.rvadapter.BaseItemAdapter
 import kotlinx.android.synthetic.main.uif_search_hot.*
 
 class HotSearchCallback(
@@ -18,11 +18,11 @@ class HotSearchCallback(
         // listener and adapter are reattached on every response.
         if (fragment.mHotAdapter == null) {
             fragment.mHotAdapter =
-                SuperAdapter(fragment.mHotList!!, ShopHotSearchHolder::class.java)
+                BaseItemAdapter(fragment.mHotList!!, ShopHotSearchHolder::class.java)
         } else {
             fragment.mHotAdapter?.setData(fragment.mHotList)
         }
-        fragment.mHotAdapter?.setOnItemClickListener(fragment)
+        fragment.mHotAdapter?.setItemClickListener(fragment)
         fragment.uif_shop_search_recycler.adapter = fragment.mHotAdapter
     }
 }

@@ -21,7 +21,7 @@ import com.fendelix.shop.span.RoundBgSpan
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
 import com.fenmerix.netrequest.mapper.JsonMapper
-import com.fenmerix.rvadapter.SuperAdapter
+import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.util.ToastUtils
 import kotlinx.android.synthetic.main.uif_product_detail.*
@@ -46,11 +46,11 @@ class ProductDetailFragment : LoadingFragment(), View.OnClickListener {
         ProductCouponDialog()
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.uif_product_detail
     }
 
-    override fun initView() {
+    override fun initViews() {
         product_detail_buy.setOnClickListener(this)
         product_detail_about.setOnClickListener(this)
         product_detail_type.setOnClickListener(this)
@@ -72,7 +72,7 @@ class ProductDetailFragment : LoadingFragment(), View.OnClickListener {
                 start(WebFragment.newInstance(productBean?.productCommentUrl))
             }
             R.id.product_detail_share -> {//分享
-                Toast.makeText(mActivity, "分享", Toast.LENGTH_SHORT).show()
+                Toast.makeText(_mActivity, "分享", Toast.LENGTH_SHORT).show()
             }
             R.id.product_detail_about -> {//领取优惠券
                 mCouponDialog.showIfNotAdded(childFragmentManager)
@@ -84,7 +84,7 @@ class ProductDetailFragment : LoadingFragment(), View.OnClickListener {
                 if (TextUtils.isEmpty(url)) {
                     fetchProductUrl()
                 } else {
-                    ToastUtils.showToast("淘宝领劵")
+                    openBuyUrl(url!!)
                 }
             }
         }
@@ -147,13 +147,21 @@ class ProductDetailFragment : LoadingFragment(), View.OnClickListener {
         observable.subscribe(productDetailCallback)
     }
 
+    /**
+     * 领劵购买：打开优惠券地址（详情带的，或按商品取到的）
+     */
+    internal fun openBuyUrl(url: String) {
+        ToastUtils.showToast("淘宝领劵")
+        start(WebFragment.newInstance(url))
+    }
+
     @SuppressLint("SetTextI18n")
     internal fun renderDetail(bean: ProductDetailBean) {
         val bannerUrls = bean.productImgList
         // The banner is set up only when at least one image URL exists. Otherwise it is left
         // untouched.
         if (!bannerUrls.isNullOrEmpty()) {
-            ShopHelper.setupBanner(mActivity as SupportActivity, bannerUrls, product_detail_banner)
+            ShopHelper.setupBanner(_mActivity as SupportActivity, bannerUrls, product_detail_banner)
         }
         product_detail_name.text = bean.productTitle
 
@@ -182,7 +190,7 @@ class ProductDetailFragment : LoadingFragment(), View.OnClickListener {
             // Range 0..3 covers the leading space, the label character and one space. For value
             // "5" in " 劵  5 ", only " 劵 " gets the rounded background.
             spannableString.setSpan(
-                RoundBgSpan(mActivity, ShopHelper.dpToPx(12f).toFloat()),
+                RoundBgSpan(_mActivity, ShopHelper.dpToPx(12f).toFloat()),
                 0,
                 3,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -207,12 +215,12 @@ class ProductDetailFragment : LoadingFragment(), View.OnClickListener {
         // gives one empty item.
         val urls = bean.productDetailsImg!!.split(",")
         val recyclerView = product_detail_listview
-        recyclerView.layoutManager = LinearLayoutManager(mActivity)
+        recyclerView.layoutManager = LinearLayoutManager(_mActivity)
         // Nested scrolling is off, so this list's scrolls aren't dispatched as nested scrolls to a
         // parent.
         recyclerView.isNestedScrollingEnabled = false
         // Each render builds a new adapter, replacing any previous image list.
-        val adapter = SuperAdapter(urls, ShopDetailImgHolder::class.java)
+        val adapter = BaseItemAdapter(urls, ShopDetailImgHolder::class.java)
         product_detail_listview.adapter = adapter
     }
 }

@@ -2,7 +2,6 @@ package com.fendelix.shop.page
 
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
-import com.fenmerix.util.ToastUtils
 
 class ProductUrlCallback(
     private val fragment: ProductDetailFragment,
@@ -14,10 +13,6 @@ class ProductUrlCallback(
      * type throws.
      */
     override fun onSuccess(o: Any) {
-        showToast(o as String)
-    }
-
-    fun showToast(t: String) {
-        ToastUtils.showToast("淘宝领劵")
+        fragment.openBuyUrl(o as String)
     }
 }

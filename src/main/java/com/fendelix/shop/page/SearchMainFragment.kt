@@ -10,12 +10,12 @@ import com.fenmerix.ui.base.load.LoadingFragment
 import com.fenmerix.util.ToastUtils
 import kotlinx.android.synthetic.main.uif_shop_search.*
 
-class SearchMainFragment : LoadingFragment(), View.OnClickListener, ShopSearchHotFragment.HotOnItemClick {
+class SearchMainFragment : LoadingFragment(), View.OnClickListener, ShopSearchHotUIF.HotOnItemClick {
 
-    // Index into the fragments passed to initFragments: 0 shows hotFragment, 1 shows
+    // Index into the fragments passed to loadMultipleRootFragment: 0 shows hotFragment, 1 shows
     // recyclerFragment.
     private var showPosition = 0
-    private val hotFragment = ShopSearchHotFragment()
+    private val hotFragment = ShopSearchHotUIF()
     private val recyclerFragment = SearchListFragment()
     private var keyValue = ""
 
@@ -49,7 +49,7 @@ class SearchMainFragment : LoadingFragment(), View.OnClickListener, ShopSearchHo
             showPosition = 1
             uif_shop_search?.setText(keyValue)
         }
-        initFragments(R.id.uif_shop_search_frame, showPosition, hotFragment, recyclerFragment)
+        loadMultipleRootFragment(R.id.uif_shop_search_frame, showPosition, hotFragment, recyclerFragment)
         uif_shop_search.addTextChangedListener(createTextWatcher())
         uif_search_shop_img.setOnClickListener(this)
         uif_shop_search_delete.setOnClickListener(this)
@@ -71,7 +71,7 @@ class SearchMainFragment : LoadingFragment(), View.OnClickListener, ShopSearchHo
                 uif_shop_search.setText("")
                 // The first argument is the fragment shown, the second the one hidden, matching
                 // requestShopList.
-                switchFragment(hotFragment, recyclerFragment)
+                showHideFragment(hotFragment, recyclerFragment)
             }
         }
     }
@@ -82,10 +82,10 @@ class SearchMainFragment : LoadingFragment(), View.OnClickListener, ShopSearchHo
     }
 
     private fun requestShopList(value: String) {
-        hideKeyboard()
+        hideSoftInput()
         // Puts the cursor after the text just set.
         uif_shop_search?.setSelection(value.length)
-        switchFragment(recyclerFragment, hotFragment)
+        showHideFragment(recyclerFragment, hotFragment)
         val listFragment = findChildFragment(SearchListFragment::class.java)
         listFragment.showLoading(true)
         listFragment.params["value"] = value

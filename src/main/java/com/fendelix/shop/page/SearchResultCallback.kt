@@ -4,7 +4,7 @@ import com.fendelix.shop.bean.ProductListBean
 import com.fendelix.shop.bean.ProductSearchBean
 import com.fendelix.shop.holder.ProductListHolder
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.delegate.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.rvadapter.BaseItemAdapter
 import kotlinx.android.synthetic.main.xrecycler_view.*

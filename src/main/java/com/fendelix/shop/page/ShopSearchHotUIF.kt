@@ -7,29 +7,29 @@ import com.fendelix.shop.R
 import com.fendelix.shop.bean.HotSearchBean
 import com.fendelix.shop.holder.ShopHotSearchHolder
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.mapper.KeyJsonMapper
-import com.fenmerix.rvadapter.SuperAdapter
-import com.fenmerix.rvadapter.SuperViewHolder
-import com.fenmerix.ui.base.load.LoadUIF
+import com.fenmerix.netrequest.mapper.JsonListMapper
+import com.fenmerix.rvadapter.BaseItemAdapter
+import com.fenmerix.rvadapter.BaseItemHolder
+import com.fenmerix.ui.base.load.LoadingActivity
 import kotlinx.android.synthetic.main.uif_search_hot.*
 
-class ShopSearchHotUIF : LoadUIF(), SuperAdapter.OnItemClickListener {
+class ShopSearchHotUIF : LoadingActivity(), BaseItemAdapter.OnItemClickListener {
 
     // HotSearchCallback sets this list. Click positions index into it, so it must stay in step
     // with the adapter's data.
     internal var mHotList: List<HotSearchBean>? = null
 
-    internal var mHotAdapter: SuperAdapter<HotSearchBean, ShopHotSearchHolder>? = null
+    internal var mHotAdapter: BaseItemAdapter<HotSearchBean, ShopHotSearchHolder>? = null
     private var hotOnItemClick: HotOnItemClick? = null
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.uif_search_hot
     }
 
-    override fun initView() {
+    override fun initViews() {
         val recycler = uif_shop_search_recycler
         // Flexbox lets the hot-search items wrap onto several lines.
-        recycler.layoutManager = FlexboxLayoutManager(mActivity)
+        recycler.layoutManager = FlexboxLayoutManager(_mActivity)
     }
 
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
@@ -42,8 +42,8 @@ class ShopSearchHotUIF : LoadUIF(), SuperAdapter.OnItemClickListener {
         val stringStringMap = hashMapOf<String, String>()
         stringStringMap["act"] = "seachHot"
         // The list is read from the "dataList" field of the response.
-        val observable = HttpRequest.requestList("shopList/", stringStringMap)
-            .map(KeyJsonMapper("dataList", HotSearchBean::class.java))
+        val observable = HttpRequest.request("shopList/", stringStringMap)
+            .map(JsonListMapper("dataList", HotSearchBean::class.java))
         val hotSearchCallback = HotSearchCallback(this, this)
         addObserver(hotSearchCallback)
         observable.subscribe(hotSearchCallback)
@@ -58,7 +58,7 @@ class ShopSearchHotUIF : LoadUIF(), SuperAdapter.OnItemClickListener {
     }
 
     override fun onItemClick(
-        adapter: SuperAdapter<*, out SuperViewHolder<*>>?,
+        adapter: BaseItemAdapter<*, *>?,
         view: View,
         position: Int
     ) {

@@ -8,7 +8,7 @@ import com.fendelix.shop.banner.BannerImageLoader
 import com.fendelix.shop.banner.BannerPhotoClickListener
 import com.fendelix.shop.bean.AdvertInfoBean
 import com.youth.banner.Banner
-import com.fenmerix.util.UtilConfig
+import com.fenmerix.util.AppContext
 import me.yokeyword.fragmentation.SupportActivity
 
 object ShopHelper{
@@ -53,7 +53,7 @@ object ShopHelper{
 
     fun dpToPx(dpValue:Float): Int {
         // scaledDensity makes the result follow the user's font scale as well as screen density.
-        val scale = UtilConfig.sContext.getResources().getDisplayMetrics().scaledDensity;
+        val scale = AppContext.application.getResources().getDisplayMetrics().scaledDensity;
         // Adding 0.5 rounds to the nearest pixel, e.g. 14 × 2.75 = 38.5, plus 0.5 gives 39.
         return (dpValue * scale + 0.5f).toInt();
     }

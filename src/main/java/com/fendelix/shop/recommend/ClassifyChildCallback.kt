@@ -2,7 +2,7 @@ package com.fendelix.shop.recommend
 
 import com.fendelix.shop.bean.ClassifyBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.delegate.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 /**
  * Loads one type's products into the right-hand list.

@@ -5,7 +5,7 @@ import com.fendelix.shop.R
 import com.fendelix.shop.bean.ClassifyBean
 import com.fendelix.shop.holder.ClassifyTypeListHolder
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.delegate.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.rvadapter.BaseItemAdapter
 
 class ClassifyTypeCallback(private val fragment: ClassifyFragment, loadingDelegate: LoadingDelegate)
@@ -31,9 +31,9 @@ class ClassifyTypeCallback(private val fragment: ClassifyFragment, loadingDelega
      * 加载失败时交给分类主界面显示
      * */
     override fun onError(msg: String): Boolean {
-        (fragment.parentFragment as ShopClassifyUIF)
+        (fragment.parentFragment as RecommendFragment)
                 .showEmpty(0, msg)
-        // The parent fragment must be a ShopClassifyUIF, or the cast throws.
+        // The parent fragment must be a RecommendFragment, or the cast throws.
         return false
     }
 

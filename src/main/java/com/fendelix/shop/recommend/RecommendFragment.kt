@@ -11,33 +11,31 @@ import com.fenmerix.ui.base.load.LoadingFragment
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
- * Shows ClassifyFragment in full mode inside R.id.uif_recommend_frame, with a search entry above
+ * The category page (shop/startShopClassify): shows ClassifyFragment inside R.id.uif_recommend_frame, with a search entry above
  * it.
  */
 class RecommendFragment: LoadingFragment(), View.OnClickListener {
-    override fun initFragments(savedInstanceState: Bundle?) {
-        super.initFragments(savedInstanceState)
-        findTAF(ClassifyFragment::class.java).apply {
-            setIsFull(true)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        findChildFragment(ClassifyFragment::class.java).apply {
             loadClassify()
         }
     }
 
     protected override fun setupHeadBar(headBar: HeadBar) {
         // App types other than "0" and "1" leave the head bar title unset.
-        when (UserPrefs.getAppType()) {
-            "0" -> headBar.setTitleText("分类")
+        when (UserPrefs.appType) {
+            "0" -> headBar.setTitle("分类")
             "1" -> headBar.setTitle("分类")
         }
     }
 
     protected override fun getLayoutRes(): Int = R.layout.uif_shop_recommend
     protected override fun initViews() {
-        enableProgress(false)
         requireView().findViewById<TextView>(R.id.uif_recommend_search).setOnClickListener(this)
-        // ClassifyFragment is loaded only when findTAF finds none, so the frame never holds two of
+        // ClassifyFragment is loaded only when findChildFragment finds none, so the frame never holds two of
         // them.
-        if (findTAF(ClassifyFragment::class.java) == null) {
+        if (findChildFragment(ClassifyFragment::class.java) == null) {
             loadMultipleRootFragment(R.id.uif_recommend_frame, ClassifyFragment())
         }
     }

@@ -33,17 +33,17 @@ class NetCardListFragment : LoadingActivity(), XRecyclerView.LoadingListener, Ba
         super.onDestroyView()
     }
 
-    override fun onActivityCreated8(savedInstanceState: Bundle?) {
-        super.onActivityCreated8(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         showLoading(true)
         loadList(condition, startPrice, endPrice)
     }
 
 
     /**
-     * Reset to the configured start page on refresh and incremented before each load-more request.
+     * Reset to the first page on refresh and incremented before each load-more request.
      */
-    private var page = RequestConfig.get().startPage
+    private var page = RequestConfig.getInstance().firstPage
     fun setPage(page: Int) {
         this.page = page
     }
@@ -57,7 +57,7 @@ class NetCardListFragment : LoadingActivity(), XRecyclerView.LoadingListener, Ba
      * 刷新
      */
     override fun onRefresh() {
-        page = RequestConfig.get().startPage
+        page = RequestConfig.getInstance().firstPage
         loadList(condition, startPrice, endPrice)
     }
 
@@ -71,14 +71,16 @@ class NetCardListFragment : LoadingActivity(), XRecyclerView.LoadingListener, Ba
      */
     fun loadList(condition: String, startPrice: String?, endPrice: String?) {
         this.condition = condition
+        // The range given is kept for refresh and load-more; a sort or type reload (no range)
+        // drops the previous one.
+        this.startPrice = startPrice
+        this.endPrice = endPrice
         val params = HashMap<String, String>()
         params["act"] = "networkCard"
         params["page"] = page.toString() + ""
         params["condition"] = condition
 
         if (startPrice != null) {
-            this.startPrice = startPrice
-            this.endPrice = endPrice
             params["starPrice"] = startPrice
             params["endPrice"] = endPrice!!
         }

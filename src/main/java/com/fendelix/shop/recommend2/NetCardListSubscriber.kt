@@ -6,7 +6,7 @@ import com.fendelix.shop.bean.NetCardBean
 import com.fendelix.shop.holder.NetworkCardHolder
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.RequestConfig
-import com.fenmerix.netrequest.callback.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.rvadapter.BaseItemAdapter
 
 /**
@@ -15,14 +15,14 @@ import com.fenmerix.rvadapter.BaseItemAdapter
  */
 class NetCardListSubscriber(private val fragment: NetCardListFragment, delegate: LoadingDelegate, page: Int)
     : JsonCallback<NetCardBean>(delegate, page) {
-    override fun onRequestFailed(msg: String): Boolean {
+    override fun onFail(msg: String): Boolean {
         // Only a failed later page ends further loading; a failed first page leaves load-more
         // enabled.
-        if (page != RequestConfig.get().startPage) {
+        if (page != RequestConfig.getInstance().firstPage) {
             val rv = fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view)
             rv.setNoMore(true)
         }
-        return super.onRequestFailed(msg)
+        return super.onFail(msg)
     }
 
     override fun onError(msg: String): Boolean {
@@ -34,7 +34,7 @@ class NetCardListSubscriber(private val fragment: NetCardListFragment, delegate:
     override fun onSuccess(bean: NetCardBean) {
         // The first page replaces the whole list and scrolls to the top. The adapter is created
         // once and later reused through setData. A null productList throws.
-        if (page == RequestConfig.get().startPage) {
+        if (page == RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).scrollToPosition(0)
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
             fragment.getProductList().clear()

@@ -38,7 +38,7 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
     private var selectedItems = ArrayList<NetworkCardDialogB>()
     /**
      * select is the tab index. Tab 1 shows price inputs. Other tabs list the items stored in that
-     * tab's tag, which buildTypeItems sets only for 0 and 2.
+     * tab's tag, which buildTypeItems sets only for 0 and 2 (in onLazyInitView).
      */
     private fun showPopup(select: Int) {
         val dialog = if (select == 1) {
@@ -107,8 +107,8 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // Skipped when a NetCardListFragment already exists, so recreation does not add a second
         // one.
         if (a(NetCardListFragment::class.java) == null) {
@@ -123,7 +123,7 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
 
 
     override fun setupHeadBar(headBar: HeadBar) {
-        headBar.setTitleAndRight("物联网卡", "记录")
+        headBar.setTitleAndRightText("物联网卡", "记录")
                 .setOnHeadBarClickListener(this)
     }
 
@@ -179,7 +179,7 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
                 bean.select = "1"
             }
         }
-        // Every label built in initData must appear here. For example, the third sort item gives
+        // Every label built in onLazyInitView must appear here. For example, the third sort item gives
         // value "2" and tab 0. Values "0" to "4" come from here, and "5" comes from the price
         // confirm.
         when (selectedItems[p1].text) {
@@ -206,17 +206,16 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
 
         }
         updateTypeViews(type!!, selectedItems[p1].text)
-        filterModel.setLoadMore(false)
         // Paging restarts at the first page before the reload, the same order as in
         // PriceConfirmListener.
-        filterModel.setPage(RequestConfig.get().firstPage)
+        filterModel.setPage(RequestConfig.getInstance().firstPage)
         filterModel.loadList(value!!, null, null)
         popupWindow?.dismiss()
 
     }
 
-    override fun onRightClick(rightIndex: Int, v: View) {
-        a(TitleWebFragment.newInstance(UserPrefs.getNetworkCardUrl(), "物联网记录"))
+    override fun onHeadBarClick(which: Int, childView: View) {
+        a(TitleWebFragment.newInstance(UserPrefs.networkCardUrl, "物联网记录"))
     }
 
     companion object {

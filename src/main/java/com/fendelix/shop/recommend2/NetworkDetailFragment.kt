@@ -40,8 +40,8 @@ class NetworkDetailFragment : LoadingFragment() {
         headBar.setTitle("商品详情")
     }
 
-    override fun onActivityCreated8(savedInstanceState: Bundle?) {
-        super.onActivityCreated8(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         requestDetail()
     }
 

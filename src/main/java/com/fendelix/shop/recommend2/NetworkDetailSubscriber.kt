@@ -2,7 +2,7 @@ package com.fendelix.shop.recommend2
 
 import com.fendelix.shop.bean.NetworkDetailBean
 import com.fenmerix.netrequest.JsonCallback
-import com.fenmerix.netrequest.callback.LoadingDelegate
+import com.fenmerix.netrequest.loading.LoadingDelegate
 
 /**
  * Hands each successfully parsed detail bean straight to the fragment for display.

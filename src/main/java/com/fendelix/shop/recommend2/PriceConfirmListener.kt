@@ -14,8 +14,7 @@ class PriceConfirmListener(private val host: NetworkCardFragment,
      * this tab, then closes the popup. The range text is passed as typed, even when empty.
      */
     override fun onClick(v: View?) {
-        NetworkCardFragment.getFilterModel(host).setLoadMore(false)
-        NetworkCardFragment.getFilterModel(host).setPage(RequestConfig.get().firstPage)
+        NetworkCardFragment.getFilterModel(host).setPage(RequestConfig.getInstance().firstPage)
         NetworkCardFragment.getFilterModel(host).loadList("5", startPrice.text.toString(),
                 endPrice.text.toString())
         NetworkCardFragment.applySelection(host, index, null)

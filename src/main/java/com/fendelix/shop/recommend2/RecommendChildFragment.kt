@@ -17,7 +17,7 @@ import com.fendelix.shop.web2.TitleWebFragment
 import com.youth.banner.Banner
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.netrequest.HttpRequest
-import com.fenmerix.netrequest.function.JsonMapper
+import com.fenmerix.netrequest.mapper.JsonMapper
 import me.yokeyword.fragmentation.SupportActivity
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -29,8 +29,8 @@ class RecommendChildFragment : BaseWebJsUIF(), View.OnClickListener {
 
     private var mUrl: String? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
-        super.onViewCreated2(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // The request starts only once the view exists, because its results are written into views
         // found through view!!.
         loadRecommend()
@@ -39,7 +39,6 @@ class RecommendChildFragment : BaseWebJsUIF(), View.OnClickListener {
     override fun getLayoutRes(): Int = R.layout.uif_recommed_child
 
     override fun initViews() {
-        setLoadingEnabled(false)
         //top notice
         val leftIcon = view!!.findViewById<View>(R.id.item_recommend_left).findViewById<ImageView>(R.id.item_recommend_icon)
         val rightIcon = view!!.findViewById<View>(R.id.item_recommend_right).findViewById<ImageView>(R.id.item_recommend_icon)
@@ -72,9 +71,10 @@ class RecommendChildFragment : BaseWebJsUIF(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
-        // The web view is detached from webContainer and destroyed before super runs, while view
+        // The web view is detached from its parent and destroyed before super runs, while view
         // is still non-null.
-        webContainer.removeView(view!!.findViewById<NestedScrollAgentWebView>(R.id.web_view))
+        val webView = view!!.findViewById<NestedScrollAgentWebView>(R.id.web_view)
+        (webView.parent as ViewGroup).removeView(webView)
         view!!.findViewById<NestedScrollAgentWebView>(R.id.web_view).destroy()
         super.onDestroyView()
     }
@@ -99,10 +99,8 @@ class RecommendChildFragment : BaseWebJsUIF(), View.OnClickListener {
     }
 
     override fun setupHeadBar(headBar: HeadBar) {
-        // The head bar's whole parent container is hidden, so anything else inside it disappears
-        // too.
-        val view = headBar.parent as ViewGroup
-        view.visibility = View.GONE
+        // Only the head bar is hidden: its parent is the whole page here.
+        headBar.visibility = View.GONE
     }
 
 
@@ -114,7 +112,7 @@ class RecommendChildFragment : BaseWebJsUIF(), View.OnClickListener {
         map["act"] = "firstIndex"
         val observable = HttpRequest.request("shopList/", map)
                 .map(JsonMapper(RecommendBean::class.java))
-        observable.subscribe(bindObserver(RecommendSubscriber(this, this)))
+        observable.subscribe(addObserver(RecommendSubscriber(this, this)))
     }
 
     /**

@@ -20,8 +20,8 @@ class RecommendFragment : LoadingFragment(), View.OnClickListener {
     override fun setupHeadBar(headBar: HeadBar) {
         // App type "0" and "1" use different HeadBar calls. Any other value leaves the header
         // untouched.
-        when (UserPrefs.getAppType()) {
-            "0" -> headBar.showTitle("推荐")
+        when (UserPrefs.appType) {
+            "0" -> headBar.setTitle("推荐")
             "1" -> headBar.setTitle("推荐")
         }
     }
@@ -29,7 +29,6 @@ class RecommendFragment : LoadingFragment(), View.OnClickListener {
     override fun getLayoutRes(): Int = R.layout.uif_shop_recommend
 
     override fun initViews() {
-        setLoadingEnabled(false)
         view!!.findViewById<TextView>(R.id.uif_recommend_search).setOnClickListener(this)
         // Skipped when a child already exists, so recreation does not add a second one.
         if (a(RecommendChildFragment::class.java) == null) {
@@ -40,7 +39,7 @@ class RecommendFragment : LoadingFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // Search opens through the parent fragment with an empty query.
         if (v.id == R.id.uif_recommend_search) {
-            (parentFragment as SupportFragment).a(SearchMainFragment.SearchRouter.newInstance(""))
+            (parentFragment as SupportFragment).a(SearchMainFragment.newInstance(""))
         }
 
     }

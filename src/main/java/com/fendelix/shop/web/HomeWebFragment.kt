@@ -2,6 +2,7 @@ package com.fendelix.shop.web
 
 import android.support.v4.content.ContextCompat
 import android.support.v4.widget.SwipeRefreshLayout
+import android.view.ViewGroup
 import android.webkit.WebViewClient
 import com.fendelix.lib.common.UserPrefs
 import com.fendelix.lib.web.BaseWebJsUIF
@@ -21,7 +22,7 @@ class HomeWebFragment: BaseWebJsUIF() {
         requireView().findViewById<BaseWebView>(R.id.web_view).setRefreshLayout(requireView().findViewById(R.id.refresh_layout))
         // Page scripts can reach this fragment's JavaScript interface methods as "activeObject".
         requireView().findViewById<BaseWebView>(R.id.web_view).addJavascriptInterface(this, "activeObject")
-        requireView().findViewById<BaseWebView>(R.id.web_view).loadUrl(UserPrefs.getShopUrl())
+        requireView().findViewById<BaseWebView>(R.id.web_view).loadUrl(UserPrefs.shopUrl)
         requireView().findViewById<BaseWebView>(R.id.web_view).webViewClient = createWebViewClient()
     }
 
@@ -33,22 +34,22 @@ class HomeWebFragment: BaseWebJsUIF() {
      * App types other than "0" and "1" leave the head bar title unset.
      */
     protected override fun setupHeadBar(headBar: HeadBar) {
-        when (UserPrefs.getAppType()) {
-            "0" -> headBar.setTitleText("首页")
+        when (UserPrefs.appType) {
+            "0" -> headBar.setTitle("首页")
             "1" -> headBar.setTitle("首页")
         }
     }
 
     protected override fun getLayoutRes(): Int = R.layout.uif_shop_home_web
     protected override fun initViews() {
-        enableProgress(false)
         initWebView()
     }
 
     override fun onDestroyView() {
-        // The WebView is detached from webContainer before destroy(). Both steps run before super,
+        // The WebView is detached from its parent before destroy(). Both steps run before super,
         // while the view can still be looked up through requireView().
-        webContainer.removeView(requireView().findViewById<BaseWebView>(R.id.web_view))
+        val webView = requireView().findViewById<BaseWebView>(R.id.web_view)
+        (webView.parent as ViewGroup).removeView(webView)
         requireView().findViewById<BaseWebView>(R.id.web_view).destroy()
         super.onDestroyView()
     }

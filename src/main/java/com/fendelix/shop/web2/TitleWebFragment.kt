@@ -31,8 +31,8 @@ class TitleWebFragment : WebTitleUIF() {
         }
     }
 
-    override fun initHeadBar(headBar: HeadBar) {
+    override fun setupHeadBar(headBar: HeadBar) {
         // Null arguments or a missing "title" key pass null here; newInstance always sets it.
-        headBar.b(arguments?.getString("title"))
+        headBar.setTitle(arguments?.getString("title"))
     }
 }

@@ -1,0 +1,5 @@
+package com.fendelix.shop.bean
+
+class HotSearchBean {
+    var value: String? = null
+}

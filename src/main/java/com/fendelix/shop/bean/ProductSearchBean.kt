@@ -1,0 +1,5 @@
+package com.fendelix.shop.bean
+
+class ProductSearchBean {
+    var productList: ArrayList<ProductListBean>? = null
+}
