@@ -75,6 +75,7 @@ public final class StandInServer {
         // Each module's acts; later modules add their line here.
         AppActs.register(this);
         UserActs.register(this);
+        ShopActs.register(this);
         start();
     }
 
