@@ -79,6 +79,7 @@ public final class StandInServer {
         CarActs.register(this);
         HomeActs.register(this);
         OaActs.register(this);
+        ShopActs.register(this);
         start();
     }
 

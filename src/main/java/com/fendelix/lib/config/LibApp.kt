@@ -13,6 +13,7 @@ import com.fendelix.lib.crypto.SignInterceptor
 import com.fendelix.publish.component.PublishActionHandler
 import com.fendelix.login.component.LoginActionHandler
 import com.fendelix.staffinfo.action.StaffInfoActionHandler
+import com.fendelix.shop.component.ShopActionHandler
 import com.fenmerix.netrequest.RequestConfig
 import com.fenmerix.util.AppContext
 import org.litepal.LitePal
@@ -42,5 +43,6 @@ open class LibApp : Application() {
         b_2.register(CarPlugin())
         b_2.register(HomeActionHandler())
         b_2.register(OABridgePlugin())
+        b_2.register(ShopActionHandler())
     }
 }
