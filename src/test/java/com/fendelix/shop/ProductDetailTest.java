@@ -29,8 +29,6 @@ import static com.fendelix.shop.Shop.title;
 import static com.fendelix.shop.Shop.toast;
 import static com.fendelix.shop.ShopSearchTest.results;
 import static com.fendelix.shop.ShopSearchTest.row;
-import static com.fendelix.test.TestSupport.launch;
-import static com.fendelix.test.TestSupport.logIn;
 import static com.fendelix.test.TestSupport.server;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
@@ -47,10 +45,8 @@ public class ProductDetailTest {
     @Before
     public void setUp() {
         server();
-        ShopHost.register("startShopClassify");
-        main = launch();
+        main = Shop.userWith("startShopClassify");
         ShopSearchTest.main = main;
-        logIn(main, "13900000004", "liu888");
     }
 
     /** Searches keyword from the category page and opens the first result. */

@@ -35,8 +35,6 @@ import static com.fendelix.shop.Shop.title;
 import static com.fendelix.shop.Shop.toast;
 import static com.fendelix.shop.ShopSearchTest.list;
 import static com.fendelix.shop.ShopSearchTest.row;
-import static com.fendelix.test.TestSupport.launch;
-import static com.fendelix.test.TestSupport.logIn;
 import static com.fendelix.test.TestSupport.server;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
@@ -55,9 +53,7 @@ public class RecommendTest {
     @Before
     public void setUp() {
         server();
-        ShopHost.register("startShopRecommend");
-        main = launch();
-        logIn(main, "13900000004", "liu888");
+        main = Shop.userWith("startShopRecommend");
         recommend = child(top(main), RecommendChildFragment.class);
         waitFor(() -> recommend.requireView().findViewById(R.id.web_view).getVisibility() == View.VISIBLE);
     }
@@ -94,7 +90,7 @@ public class RecommendTest {
         banner.getChildAt(2).performClick();
         assertEquals("未定义的类型 type=10003", toast());
         banner.getChildAt(1).performClick();
-        assertTrue(top(main) instanceof ShopHost.Page);
+        assertTrue(top(main) instanceof Shop.Host);
         banner.getChildAt(0).performClick();
         assertTrue(top(main) instanceof WebFragment);
         assertEquals(base + "h5/shop/activity", webUrl());

@@ -1,11 +1,20 @@
 package com.fendelix.shop;
 
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.fendelix.app.MainUIA;
+import com.fendelix.app.R;
+import com.fendelix.lib.router.FragmentRouter;
+import com.fendelix.photo.PhotoForm;
 import com.fenmerix.ui.base.BaseHeadFragment;
 
 import org.robolectric.shadows.ShadowToast;
@@ -19,9 +28,87 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the shop tests share: finding views and fragments, the head bar title, the last toast, fetching a page. */
+import me.yokeyword.fragmentation.SupportFragment;
+import me.yokeyword.fragmentation.f_2;
+
+import static com.fendelix.test.TestSupport.launch;
+import static com.fendelix.test.TestSupport.logIn;
+import static com.fendelix.test.TestSupport.top;
+import static com.fendelix.test.TestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the shop tests share: logging in to the real homes, hosting a shop page, finding views and
+ * fragments, the head bar title, the last toast, fetching a page.
+ */
 final class Shop {
     private Shop() {
+    }
+
+    /** Starts the app and logs in on the real login screen; the real home (by appType) is on screen. */
+    static MainUIA logInto(String account, String password) {
+        MainUIA main = launch();
+        logIn(main, account, password);
+        waitFor(() -> pager(main) != null && pager(main).getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** A user-type account (appType "1"): its home's tab 0 is shop/startShopHome. */
+    static MainUIA user() {
+        return logInto("13900000004", "liu888");
+    }
+
+    static ViewPager pager(MainUIA main) {
+        return main.findViewById(R.id.home_view_pager);
+    }
+
+    /** Taps tab i of the home's bottom bar and returns its page. */
+    static SupportFragment tab(MainUIA main, int i) {
+        main.<com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).a(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SupportFragment) ((android.support.v4.app.FragmentPagerAdapter) pager(main).getAdapter()).getItem(i);
+    }
+
+    /** Taps the shown view with exactly this text (or the row around it that listens), once shown. */
+    static void tap(MainUIA main, String text) {
+        waitFor(() -> PhotoForm.find(main.getWindow().getDecorView(), text) != null);
+        View v = PhotoForm.find(main.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Logs in as the user and opens, over the real user home, the page the real shop component
+     * answers for action, nested in a page as the home's shop tab nests shop/startShopHome (the
+     * categories and recommend pages start their pages through their parents). No screen of the
+     * app asks for shop/startShopClassify or shop/startShopRecommend.
+     */
+    static MainUIA userWith(String action) {
+        MainUIA main = user();
+        Host host = new Host();
+        Bundle args = new Bundle();
+        args.putString("action", action);
+        host.setArguments(args);
+        top(main).start(host);
+        waitFor(() -> top(main) == host && !host.getChildFragmentManager().getFragments().isEmpty());
+        return main;
+    }
+
+    /** A page holding the shop component's answer to its "action" as its child. */
+    public static class Host extends f_2 {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout frame = new FrameLayout(inflater.getContext());
+            frame.setId(R.id.frame_layout);
+            return frame;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            loadRootFragment(R.id.frame_layout, FragmentRouter.getUIF("shop", getArguments().getString("action")));
+        }
     }
 
     /** Every view of type under root, depth first. */

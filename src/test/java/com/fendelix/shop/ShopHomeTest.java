@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.Map;
@@ -27,15 +28,15 @@ import java.util.regex.Pattern;
 import b.b.b.a.a.b_2;
 import b.b.b.a.a.e_2;
 
-import static com.fendelix.shop.Shop.child;
 import static com.fendelix.shop.Shop.fetch;
 import static com.fendelix.shop.Shop.first;
 import static com.fendelix.shop.Shop.title;
 import static com.fendelix.shop.Shop.toast;
-import static com.fendelix.test.TestSupport.launch;
-import static com.fendelix.test.TestSupport.logIn;
+import static com.fendelix.shop.Shop.tab;
+import static com.fendelix.shop.Shop.tap;
 import static com.fendelix.test.TestSupport.server;
 import static com.fendelix.test.TestSupport.top;
+import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -50,13 +51,19 @@ public class ShopHomeTest {
     @Before
     public void setUp() {
         server();
-        ShopHost.register("startShopHome");
-        main = launch();
-        logIn(main, "13900000004", "liu888");
+    }
+
+    /** The user home's shop tab (tab 0), once its page is there. */
+    private HomeWebFragment shopTab() {
+        main = Shop.user();
+        HomeWebFragment shop = (HomeWebFragment) tab(main, 0);
+        waitFor(() -> shop.getView() != null);
+        return shop;
     }
 
     @Test
     public void componentAnswersEachActionWithItsScreen() {
+        main = Shop.user();
         assertTrue(FragmentRouter.getUIF("shop", "startShop") instanceof HomeWebFragment);
         assertTrue(FragmentRouter.getUIF("shop", "startShopHome") instanceof HomeWebFragment);
         assertTrue(FragmentRouter.getUIF("shop", "startShopClassify") instanceof com.fendelix.shop.recommend.RecommendFragment);
@@ -68,7 +75,7 @@ public class ShopHomeTest {
 
     @Test
     public void shopTabLoadsTheUsersShopAndLinksOpenTitledPages() {
-        HomeWebFragment shop = child(top(main), HomeWebFragment.class);
+        HomeWebFragment shop = shopTab();
         assertEquals("首页", title(shop));
         WebView web = shop.requireView().findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
@@ -98,7 +105,7 @@ public class ShopHomeTest {
 
     @Test
     public void pullReloadsAndAFailedLoadIsToasted() {
-        HomeWebFragment shop = child(top(main), HomeWebFragment.class);
+        HomeWebFragment shop = shopTab();
         WebView web = shop.requireView().findViewById(R.id.web_view);
         SwipeRefreshLayout refresh = shop.requireView().findViewById(R.id.refresh_layout);
         refresh.setRefreshing(false);
@@ -122,10 +129,14 @@ public class ShopHomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h3000dp")
     public void oaTileOpensTheShopOnTopAndItsLinksOpenFromThere() {
-        HomeWebFragment shop = (HomeWebFragment) FragmentRouter.getUIF("shop", "startShop");
-        top(main).start(shop);
-        assertSame(shop, top(main));
+        main = Shop.logInto("zhangwei01", "abc123");
+        tab(main, 1);
+        tap(main, "电商商城");
+        waitFor(() -> top(main) instanceof HomeWebFragment);
+        HomeWebFragment shop = (HomeWebFragment) top(main);
+        assertEquals("首页", title(shop));
         WebView web = shop.requireView().findViewById(R.id.web_view);
         String item = server().baseUrl() + "h5/shop/item?id=1013";
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, item);

@@ -24,8 +24,6 @@ import static com.fendelix.shop.Shop.child;
 import static com.fendelix.shop.Shop.text;
 import static com.fendelix.shop.Shop.title;
 import static com.fendelix.shop.Shop.toast;
-import static com.fendelix.test.TestSupport.launch;
-import static com.fendelix.test.TestSupport.logIn;
 import static com.fendelix.test.TestSupport.server;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
@@ -39,9 +37,7 @@ public class ShopSearchTest {
     @Before
     public void setUp() {
         server();
-        ShopHost.register("startShopClassify");
-        main = launch();
-        logIn(main, "13900000004", "liu888");
+        main = Shop.userWith("startShopClassify");
     }
 
     static RecyclerView list(View root, int id) {
