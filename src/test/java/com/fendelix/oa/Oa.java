@@ -1,64 +1,94 @@
 package com.fendelix.oa;
 
+import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fendelix.app.MainUIA;
-import com.fendelix.lib.router.FragmentRouter;
+import com.fendelix.home.HomeFragment;
+import com.fendelix.lib.common.UserPrefs;
+import com.fendelix.publish.PushService;
+import com.fenmerix.util.PrefsHelper;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.e_2;
-import b.b.b.a.a.m;
-import me.yokeyword.fragmentation.f_2;
+import me.yokeyword.fragmentation.SupportFragment;
+import standin.Broker;
 
 import static com.fendelix.photo.PhotoForm.find;
 import static com.fendelix.test.TestSupport.launch;
 import static com.fendelix.test.TestSupport.logIn;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the OA tests share. Home is not in the build: a test-only "home" component answers login
- * with a page that holds the OA grid as its child, as home's OA tab does, and records the other
- * actions asked of it (as does a "shop" recorder).
+ * What the OA tests share: logging in to the real staff home and opening its tabs, tapping what is
+ * on screen, rows and pickers, and the push service the home starts.
  */
 final class Oa {
-    /** The actions asked of the test-only home and shop components. */
-    static final List<String> ASKED = new ArrayList<>();
-
     private Oa() {
     }
 
-    /** Launches the app and logs in as a staff member; the OA grid is then on screen. */
+    /** Launches the app, logs in to the real staff home and opens its OA tab (bottom tab 1): the grid. */
     static MainUIA logInAs(String account, String password) {
-        ASKED.clear();
-        b_2.register(new Recorder("home"));
-        b_2.register(new Recorder("shop"));
         MainUIA main = launch();
         logIn(main, account, password);
-        waitFor(() -> find(main.getWindow().getDecorView(), "应用") != null);
+        waitFor(() -> pager(main) != null && pager(main).getAdapter() != null);
+        tab(main, 1);
+        waitFor(() -> shows(main, "应用"));
         return main;
+    }
+
+    static ViewPager pager(MainUIA main) {
+        return main.findViewById(com.fendelix.app.R.id.home_view_pager);
+    }
+
+    /** Taps tab i of the home's bottom bar (0 messages, 1 OA). */
+    static void tab(MainUIA main, int i) {
+        main.<BottomNavigationViewEx>findViewById(com.fendelix.app.R.id.home_bottom_bar).a(i).performClick();
+        idle();
+    }
+
+    /** What the user sees: the page on top, or on the home the page of its current tab. */
+    static View screen(MainUIA main) {
+        SupportFragment page = top(main);
+        if (page instanceof HomeFragment) {
+            page = (SupportFragment) ((FragmentPagerAdapter) pager(main).getAdapter()).getItem(pager(main).getCurrentItem());
+        }
+        return page.requireView();
     }
 
     /** Taps the visible view showing exactly text (or its clickable parent row). */
     static void tap(MainUIA main, String text) {
-        View v = find(main.getWindow().getDecorView(), text);
+        View v = find(screen(main), text);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -67,7 +97,7 @@ final class Oa {
 
     static boolean shows(MainUIA main, String text) {
         idle();
-        return find(main.getWindow().getDecorView(), text) != null;
+        return find(screen(main), text) != null;
     }
 
     static void idle() {
@@ -139,47 +169,46 @@ final class Oa {
         idle();
     }
 
-    /** Stands in for a component that is not in the build: records each action, answers a blank page. */
-    static final class Recorder implements m {
-        private final String name;
+    /** The push service that the real home started after login, connected and subscribed. */
+    static final class Push {
+        private final ServiceController<MqttService> mqtt;
+        private final ServiceController<PushService> push;
 
-        Recorder(String name) {
-            this.name = name;
+        Push() {
+            Application app = RuntimeEnvironment.getApplication();
+            // Paho's MqttService, which MqttAndroidClient binds: the host side supplies it here.
+            mqtt = Robolectric.buildService(MqttService.class).create();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), mqtt.get().onBind(new Intent()));
+            Intent started;
+            do started = shadowOf(app).getNextStartedService();
+            while (started != null && !PushService.class.getName().equals(started.getComponent().getClassName()));
+            assertNotNull("the home started PushService", started);
+            push = Robolectric.buildService(PushService.class, started).create().startCommand(0, 1);
+            waitFor(() -> Broker.subscribed(PrefsHelper.getImei() + PrefsHelper.getUid(), "ttoa/" + UserPrefs.getCompanyId() + "/" + UserPrefs.getDepartmentId() + "/" + PrefsHelper.getUid()));
         }
 
-        @Override
-        public String getName() {
-            return name;
+        /** Taps the notification that the push service showed with this text; it opens MainUIA (single top). */
+        void tapNotification(MainUIA main, String text) throws PendingIntent.CanceledException {
+            NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+            waitFor(() -> notification(manager, text) != null);
+            notification(manager, text).contentIntent.send();
+            Intent open = shadowOf(main.getApplication()).getNextStartedActivity();
+            assertEquals(MainUIA.class.getName(), open.getComponent().getClassName());
+            assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, open);
+            idle();
         }
 
-        @Override
-        public boolean a(b_2 cc) {
-            ASKED.add(name + "/" + cc.e());
-            b_2.a(cc.g(), e_2.b(cc.e(), "home".equals(name) && cc.e().startsWith("start") && cc.e().endsWith("HomeMain") ? new Home() : new Blank()));
-            return false;
-        }
-    }
-
-    /** The staff home as far as OA needs it: its OA tab, the grid from oa/startOAMain. */
-    public static class Home extends f_2 {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout tab = new FrameLayout(inflater.getContext());
-            tab.setId(com.fendelix.app.R.id.frame_layout);
-            return tab;
+        private static Notification notification(NotificationManager manager, String text) {
+            for (Notification n : shadowOf(manager).getAllNotifications()) {
+                if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return n;
+            }
+            return null;
         }
 
-        @Override
-        public void onActivityCreated(Bundle savedInstanceState) {
-            super.onActivityCreated(savedInstanceState);
-            loadRootFragment(com.fendelix.app.R.id.frame_layout, FragmentRouter.getUIF("oa", "startOAMain"));
-        }
-    }
-
-    public static class Blank extends f_2 {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
+        void stop() {
+            push.destroy();
+            mqtt.destroy();
         }
     }
 }

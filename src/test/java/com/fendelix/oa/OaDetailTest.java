@@ -1,6 +1,5 @@
 package com.fendelix.oa;
 
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,10 +14,8 @@ import com.fendelix.oa.detail.OASubmitDetailFragment;
 import com.fendelix.oa.myapply.MyApplyListFragment;
 import com.fendelix.oa.todo.TodoTabFragment;
 import com.fendelix.photo.see.SeePhotoMainUIF;
-import com.fendelix.publish.bean.PushBean;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +47,17 @@ import static org.junit.Assert.assertTrue;
 public class OaDetailTest {
     private Store store;
     private MainUIA main;
+    private Oa.Push push;
 
     @Before
     public void setUp() {
         store = server().store();
         Broker.startShared();
+    }
+
+    @After
+    public void tearDown() {
+        if (push != null) push.stop();
     }
 
     /** Waits for the page on top to be a loaded list (a list page or a detail). */
@@ -93,18 +96,16 @@ public class OaDetailTest {
     }
 
     @Test
-    public void theApproverOpensTheTodoListFromAPushAndPassesOneApplicationAndRefusesAnother() {
+    public void theApproverOpensTheTodoListFromAPushAndPassesOneApplicationAndRefusesAnother() throws Exception {
         JSONObject second = JSONObject.parseObject(store.find("oaApplies", "applyId", "1").toJSONString());
         second.put("applyNum", "202005110006");
         second.put("time", "2020-05-11 10:00:00");
         second.getJSONObject("fields").put("type", "病假");
         store.insert("oaApplies", "applyId", second);
         main = logInAs("zhangwei01", "abc123");
-        PushBean bean = new PushBean();
-        bean.setProgram(1);
-        bean.setType("0");
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("bean", bean));
-        Oa.idle();
+        push = new Oa.Push();
+        Pusher.push(Pusher.topicOf(store.find(Store.USERS, "account", "zhangwei01")), 1, "", "李娜的请假申请待您审批", "0");
+        push.tapNotification(main, "李娜的请假申请待您审批");
         assertTrue(top(main) instanceof TodoTabFragment);
         loaded();
         assertEquals(2, list(main).getAdapter().getItemCount());

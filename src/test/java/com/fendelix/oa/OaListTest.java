@@ -1,31 +1,20 @@
 package com.fendelix.oa;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.fendelix.app.MainUIA;
-import com.fendelix.lib.router.FragmentRouter;
 import com.fendelix.oa.detail.OASubmitDetailFragment;
 import com.fendelix.oa.tabs.TabViewPagerFragment;
 import com.fendelix.oa.todo.TodoTabFragment;
-import com.fendelix.publish.PushService;
-import com.fenmerix.util.PrefsHelper;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-import b.b.b.a.a.b_2;
 import standin.Broker;
 import standin.Pusher;
 import standin.Store;
@@ -40,7 +29,6 @@ import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: my applications page by page, the to-do tabs refreshed by a push, the to-be-read tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OaListTest {
     private Store store;
     private MainUIA main;
-    private ServiceController<MqttService> mqtt;
-    private ServiceController<PushService> push;
+    private Oa.Push push;
 
     @Before
     public void setUp() {
@@ -59,8 +46,7 @@ public class OaListTest {
 
     @After
     public void tearDown() {
-        if (push != null) push.destroy();
-        if (mqtt != null) mqtt.destroy();
+        if (push != null) push.stop();
     }
 
     /** A copy of seed application id, as applicant uid, with a new number and time. */
@@ -92,23 +78,15 @@ public class OaListTest {
     @Test
     public void theTodoListReloadsWhenAPushArrives() {
         main = logInAs("zhangwei01", "abc123");
-        Application app = RuntimeEnvironment.getApplication();
-        mqtt = Robolectric.buildService(MqttService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), mqtt.get().onBind(new Intent()));
-        shadowOf(app).clearStartedServices();
-        b_2.c("publish").a(app).b("startPublish").a().c();
-        push = Robolectric.buildService(PushService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        JSONObject me = store.find(Store.USERS, "account", "zhangwei01");
-        waitFor(() -> Broker.subscribed(PrefsHelper.getImei() + PrefsHelper.getUid(), Pusher.topicOf(me)));
-
-        top(main).start(FragmentRouter.getUIF("oa", "startOAUpcomingMain"));
-        Oa.idle();
+        push = new Oa.Push();
+        Oa.tab(main, 0);
+        tap(main, "待办事宜");
         assertTrue(top(main) instanceof TodoTabFragment);
 
         waitFor(() -> list(main).getAdapter() != null && list(main).getAdapter().getItemCount() == 1);
 
         JSONObject second = copy("1", "2", 1);
-        Pusher.push(Pusher.topicOf(me), 1, "", "李娜的请假申请待您审批", "0");
+        Pusher.push(Pusher.topicOf(store.find(Store.USERS, "account", "zhangwei01")), 1, "", "李娜的请假申请待您审批", "0");
         waitFor(() -> list(main).getAdapter().getItemCount() == 2);
         assertTrue(shows(main, "06-01 10:11:00"));
         assertEquals("0", second.getString("status"));
@@ -117,8 +95,8 @@ public class OaListTest {
     @Test
     public void aNoticeToBeReadMovesToReadOnceOpened() {
         main = logInAs("zhangwei01", "abc123");
-        top(main).start(FragmentRouter.getUIF("oa", "startOAToBeRead"));
-        Oa.idle();
+        Oa.tab(main, 0);
+        tap(main, "待阅事宜");
         assertTrue(top(main) instanceof TabViewPagerFragment);
         waitFor(() -> shows(main, "李娜的部门通知"));
         row(main, 1).performClick();

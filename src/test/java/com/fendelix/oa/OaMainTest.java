@@ -1,6 +1,7 @@
 package com.fendelix.oa;
 
 import com.fendelix.app.MainUIA;
+import com.fendelix.home.business.BusinessCollectFragment;
 import com.fendelix.oa.apply.CarSubmitFragment;
 import com.fendelix.oa.business.OABusinessSubmitUIF;
 import com.fendelix.oa.callback.LeaveSubmitFragment;
@@ -10,6 +11,7 @@ import com.fendelix.oa.myapply.MyApplyListFragment;
 import com.fendelix.oa.report.SmartReportFragment;
 import com.fendelix.oa.signet.OASignetSubmitUI;
 import com.fendelix.oa.study.DailyStudyFragment;
+import com.fendelix.shop.web.HomeWebFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +22,6 @@ import org.robolectric.annotation.Config;
 import b.b.b.a.a.b_2;
 import b.b.b.a.a.e_2;
 
-import static com.fendelix.oa.Oa.ASKED;
 import static com.fendelix.oa.Oa.list;
 import static com.fendelix.oa.Oa.logInAs;
 import static com.fendelix.oa.Oa.shows;
@@ -54,7 +55,7 @@ public class OaMainTest {
     }
 
     @Test
-    public void eachTileOpensItsPageOrAsksItsComponent() {
+    public void eachTileOpensItsPage() {
         assertFalse(shows(main, "〈"));
         opens("我的申请", MyApplyListFragment.class, "我的申请");
         opens("请假申请", LeaveSubmitFragment.class, "请假类型");
@@ -67,13 +68,9 @@ public class OaMainTest {
 
         tap(main, "公告");
         assertEquals("敬请期待", toast());
-        tap(main, "商机收集");
-        assertEquals("home/startBusinessCollect", ASKED.get(ASKED.size() - 1));
-        assertTrue(top(main) instanceof Oa.Blank);
-        top(main).pop();
+        opens("商机收集", BusinessCollectFragment.class, "商机收集");
         tap(main, "电商商城");
-        assertEquals("shop/startShop", ASKED.get(ASKED.size() - 1));
-        assertTrue(top(main) instanceof Oa.Blank);
+        assertTrue(top(main) instanceof HomeWebFragment);
     }
 
     @Test
