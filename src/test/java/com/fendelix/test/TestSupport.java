@@ -88,8 +88,7 @@ public final class TestSupport {
 
     /**
      * Logs in on MainUIA's login screen as a user does: types into the account and password fields,
-     * clicks the login button and waits until the login is stored. The bus must know a "home"
-     * component, which login opens next (tests register a recording one until home is built).
+     * clicks the login button and waits until the login is stored; login then opens the home.
      */
     public static void logIn(MainUIA main, String account, String password) {
         View login = top(main).requireView();
