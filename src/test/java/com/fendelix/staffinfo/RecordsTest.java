@@ -94,10 +94,10 @@ public class RecordsTest {
         ((TextView) row(rows, position).findViewById(R.id.item_text_right)).setText(text);
     }
 
-    /** A field of a record as the list holds it. */
+    /** A record as the list holds it. */
     @SuppressWarnings("unchecked")
-    private static String field(RecyclerView list, int record, int field) {
-        return ((BaseItemAdapter<StaffInfoRecordBean, ?>) list.getAdapter()).getData().get(record).getList().get(field).getValue();
+    private static StaffInfoRecordBean record(RecyclerView list, int record) {
+        return ((BaseItemAdapter<StaffInfoRecordBean, ?>) list.getAdapter()).getData().get(record);
     }
 
     private static String today() {
@@ -217,6 +217,7 @@ public class RecordsTest {
         assertEquals("在职学习", added.getString("learn_type"));
         assertEquals("", added.getString("endtime"));
 
+        StaffInfoRecordBean shown = record(list, 1);
         row(list, 2).findViewById(R.id.item_edit).performClick();
         waitFor(() -> top(main) instanceof EducationEditFragment);
         form = list(11);
@@ -224,8 +225,9 @@ public class RecordsTest {
         assertEquals("", value(form, 2));
         type(form, 6, "工商管理");
         submit("保存", EducationListFragment.class);
-        // The list is read again: its second record now has the new major.
-        waitFor(() -> "工商管理".equals(field(list(2), 1, 6)));
+        // The form edits the list's own record, so wait until the list is read again (new records):
+        // a delete sent while that read is under way could be undone by its answer.
+        waitFor(() -> record(list(2), 1) != shown && "工商管理".equals(record(list(2), 1).getList().get(6).getValue()));
         assertEquals("工商管理", added.getString("major"));
         assertEquals("", added.getString("endtime"));
 
