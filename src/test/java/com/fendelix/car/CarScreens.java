@@ -13,8 +13,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fendelix.app.MainUIA;
-import com.fendelix.lib.router.FragmentRouter;
-import com.fendelix.login.HomeRecorder;
+import com.fendelix.login.Homes;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
@@ -39,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the car tests share: the app started, a staff user logged in and the car home opened as
- * home's "me" row "车辆管理" opens it, and the user's taps: on texts, pickers and photo slots. A
+ * What the car tests share: the app started, a staff user logged in and the car home opened from
+ * the staff home's "me" row "车辆管理", and the user's taps: on texts, pickers and photo slots. A
  * tall screen shows every row of the lists.
  */
 @Config(qualifiers = "h2000dp")
@@ -52,14 +51,13 @@ public abstract class CarScreens {
     @Before
     public void startApp() {
         server = com.fendelix.test.TestSupport.server();
-        HomeRecorder.register();
         main = launch();
     }
 
-    /** Logs in and opens the car home; waits until its rows are loaded. */
+    /** Logs in and taps the staff home's "me" row 2 (车辆管理); waits until the car home's rows are loaded. */
     protected CarManageFragment openCarHome(String account, String password) {
         logIn(main, account, password);
-        top(main).start(FragmentRouter.getUIF("car", "startCarMain"));
+        Homes.meRow(main, 2);
         waitFor(() -> top(main) instanceof CarManageFragment && list(R.id.recycler_view).getAdapter() != null);
         return (CarManageFragment) top(main);
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.fendelix.app.MainUIA;
 import com.fendelix.app.R;
-import com.fendelix.lib.router.FragmentRouter;
 import com.fendelix.login.account.AccountActivity;
 import com.fendelix.login.account.AccountChangeFragment;
 import com.fendelix.login.account.ChangePhoneFragment;
@@ -39,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5 of the login module: account management, opened as home's "me" opens it, for a logged-in staff user. */
+/** Job 5 of the login module: account management, opened from the staff home's "me" row 账户管理, for a logged-in staff user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManageTest {
     private StandInServer server;
@@ -48,10 +47,10 @@ public class AccountManageTest {
     @Before
     public void setUp() {
         server = server();
-        HomeRecorder.register();
         main = launch();
         logIn(main, "zhangwei01", "abc123");
-        top(main).start(FragmentRouter.getUIF("login", "startAccountManageMain"));
+        Homes.meRow(main, 6);
+        waitFor(() -> top(main) instanceof AccountActivity);
     }
 
     /** Opens row i of the account management menu and waits for its screen. */

@@ -34,13 +34,11 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 1, 2 and 6 of the login module: log in from MainUIA's login screen, the account-type help, the component. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private HomeRecorder home;
     private MainUIA main;
 
     @Before
     public void setUp() {
         server();
-        home = HomeRecorder.register();
         main = launch();
     }
 
@@ -60,8 +58,7 @@ public class LoginTest {
     public void staffLogsInAndStaffHomeOpens() {
         assertTrue(top(main) instanceof LoginFragment);
         logIn(main, "zhangwei01", "abc123");
-        assertEquals("startStaffHomeMain", home.action);
-        assertTrue(top(main) instanceof HomeRecorder.Page);
+        Homes.staffHome(main);
         assertEquals("zhangwei01", PrefsHelper.getPhone());
         assertEquals("张伟", PrefsHelper.getName());
         assertEquals("1", PrefsHelper.getUid());
@@ -78,8 +75,7 @@ public class LoginTest {
         type(login, R.id.login_account, "13900000004");
         type(login, R.id.login_pwd, "liu888");
         ((TextView) v(login, R.id.login_pwd)).onEditorAction(EditorInfo.IME_ACTION_GO);
-        waitFor(() -> home.action != null);
-        assertEquals("startUserHomeMain", home.action);
+        waitFor(() -> top(main) instanceof com.fendelix.home.main.HomeFragment);
         assertEquals("1", UserPrefs.getAppType());
     }
 

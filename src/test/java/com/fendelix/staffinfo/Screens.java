@@ -9,8 +9,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fendelix.app.MainUIA;
-import com.fendelix.lib.router.FragmentRouter;
-import com.fendelix.login.HomeRecorder;
+import com.fendelix.login.Homes;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -25,17 +24,16 @@ import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Driving the staff info screens as a staff member does, from home's "me" row 0 (home stands in). */
+/** Driving the staff info screens as a staff member does, from the staff home's "me" row 0. */
 final class Screens {
     private Screens() {
     }
 
-    /** Launches the app, logs in and opens staff info as home's "me" row 0 does; waits for its header. */
+    /** Launches the app, logs in and taps the staff home's "me" row 0 (the profile); waits for its header. */
     static MainUIA openStaffInfo(String account, String password) {
-        HomeRecorder.register();
         MainUIA main = launch();
         logIn(main, account, password);
-        top(main).start(FragmentRouter.getUIF("staffInfo", "startStaffInfoMain"));
+        Homes.meRow(main, 0);
         waitFor(() -> top(main) instanceof StaffInfoFragment && ((StaffInfoFragment) top(main)).items.get(0).getName() != null);
         return main;
     }

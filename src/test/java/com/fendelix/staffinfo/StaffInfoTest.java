@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.fendelix.app.MainUIA;
 import com.fendelix.app.R;
-import com.fendelix.login.HomeRecorder;
 import com.fendelix.staffinfo.education.EducationListFragment;
 import com.fendelix.staffinfo.fragment.EditInfoFragment;
 import com.fendelix.staffinfo.reward.RewardFragment;
@@ -39,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1, 2 and 7 of the staff info module: its home (opened from home's "me" row 0) and its six
+ * Jobs 1, 2 and 7 of the staff info module: its home (opened from the staff home's "me" row 0) and its six
  * entries, the ID check it asks for, the reward and social security lists.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +53,10 @@ public class StaffInfoTest {
     @Test
     public void homeShowsTheProfileAndItsSixEntriesOpenTheirPages() {
         MainUIA main = openStaffInfo("zhangwei01", "abc123");
-        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        RecyclerView grid = top(main).requireView().findViewById(R.id.recycler_view);
         assertEquals(7, grid.getAdapter().getItemCount());
-        assertEquals("张伟", ((TextView) main.findViewById(R.id.head_name)).getText().toString());
-        assertEquals("13800000001", ((TextView) main.findViewById(R.id.head_phone)).getText().toString());
+        assertEquals("张伟", ((TextView) top(main).requireView().findViewById(R.id.head_name)).getText().toString());
+        assertEquals("13800000001", ((TextView) top(main).requireView().findViewById(R.id.head_phone)).getText().toString());
         Class<?>[] pages = {EditInfoFragment.class, WorkListFragment.class, SocialRelationFragment.class,
                 EducationListFragment.class, RewardFragment.class, SocialSecurityFragment.class};
         String[] entries = {"个人信息", "工作经历", "社会关系", "教育经历", "奖惩记录", "社保情况"};
@@ -70,7 +69,7 @@ public class StaffInfoTest {
     }
 
     private static void typeId(MainUIA main, String id) {
-        ((TextView) main.findViewById(R.id.idc_num)).setText(id);
+        ((TextView) top(main).requireView().findViewById(R.id.idc_num)).setText(id);
         click(main, "验证");
     }
 
@@ -83,7 +82,7 @@ public class StaffInfoTest {
         MainUIA main = openStaffInfo("lina0002", "lina2020");
         waitFor(() -> view(main, "出于安全考虑，请先进行身份证验证！") != null);
         IdcVerifyFragment verify = open(main, "确定", IdcVerifyFragment.class);
-        assertEquals("李娜", ((TextView) main.findViewById(R.id.name)).getText().toString());
+        assertEquals("李娜", ((TextView) top(main).requireView().findViewById(R.id.name)).getText().toString());
         typeId(main, "");
         assertEquals("请输入身份证号码", toast());
         typeId(main, "11010592110300");
@@ -121,7 +120,7 @@ public class StaffInfoTest {
         assertTrue(top(main) instanceof StaffInfoFragment);
         assertNotNull(view(main, "出于安全考虑，请先进行身份证验证！"));
         click(main, "取消");
-        assertTrue(top(main) instanceof HomeRecorder.Page);
+        assertTrue(top(main) instanceof com.fendelix.home.HomeFragment);
     }
 
     @Test
