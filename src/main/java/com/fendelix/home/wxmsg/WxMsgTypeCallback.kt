@@ -14,8 +14,8 @@ class WxMsgTypeCallback(private val dialog: WxMsgTypeDialog, context: Context?)
     :JsonCallback<List<WXMsgBean>>(context){
 
     override fun onSuccess(list: List<WXMsgBean>) {
-        // A dialog closed before the answer came has nothing to fill.
-        if (!dialog.isVisible || dialog.context == null){
+        // A dialog closed before the answer came has nothing to fill (one not drawn yet is still open).
+        if (!dialog.isAdded || dialog.context == null){
             return
         }
         dialog.applyTitles(list)
