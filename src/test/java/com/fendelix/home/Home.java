@@ -37,7 +37,6 @@ final class Home {
 
     /** Starts the app and logs in; the home's pager is set up once the auto-login answered. */
     static MainUIA logInto(String account, String password) {
-        Parts.register();
         MainUIA main = launch();
         logIn(main, account, password);
         waitFor(() -> pager(main) != null && pager(main).getAdapter() != null);

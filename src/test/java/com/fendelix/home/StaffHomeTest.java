@@ -16,6 +16,7 @@ import com.fendelix.home.message.MessageUIF;
 import com.fendelix.home.wxmsg.WxMsgTabFragment;
 import com.fendelix.lib.common.UserPrefs;
 import com.fendelix.lib.crypto.DesCipher;
+import com.fendelix.oa.OAMainFragment;
 import com.fenmerix.netrequest.core.DownloadManager;
 import com.fenmerix.upgrade.UpgradeDialog;
 import com.fenmerix.util.PrefsHelper;
@@ -66,7 +67,6 @@ public class StaffHomeTest {
         PrefsHelper.setUserPwd(DesCipher.encrypt(password));
         PrefsHelper.setLoggedIn(true);
         UserPrefs.setAppType("0");
-        Parts.register();
         return launch();
     }
 
@@ -82,7 +82,7 @@ public class StaffHomeTest {
         assertEquals("11", UserPrefs.getDepartmentId());
         assertEquals(server.baseUrl() + "h5/shop?shop=1", UserPrefs.getShopUrl());
         assertTrue(tab(main, 0) instanceof MessageUIF);
-        assertEquals("oa/startOAMain", ((TextView) tab(main, 1).requireView()).getText().toString());
+        assertTrue(tab(main, 1) instanceof OAMainFragment);
         assertTrue(tab(main, 2) instanceof ContactFragment);
         assertTrue(tab(main, 3) instanceof HomeMeFragment);
         // Push messages start, and so does location sharing, whose switch is on.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.fendelix.app.MainUIA;
 import com.fendelix.app.R;
+import com.fendelix.car.CarManageFragment;
 import com.fendelix.home.bean.HomeMeB;
 import com.fendelix.home.business.BusinessCollectFragment;
 import com.fendelix.home.demand.DemandRecordFragment;
@@ -24,6 +25,7 @@ import com.fendelix.lib.bean.PersonInfoBean;
 import com.fendelix.lib.common.UserPrefs;
 import com.fendelix.lib.web.WebTitleUIF;
 import com.fendelix.login.account.AccountActivity;
+import com.fendelix.staffinfo.StaffInfoFragment;
 import com.fenmerix.rvadapter.BaseItemAdapter;
 
 import org.junit.Before;
@@ -122,13 +124,12 @@ public class StaffMeTest {
     @Test
     public void eachRowOpensItsPageAndTheLastLogsOut() {
         RecyclerView list = meList(true);
-        Object[][] rows = {{0, "staffInfo/startStaffInfoMain"}, {2, "car/startCarMain"}, {3, BusinessCollectFragment.class},
+        Object[][] rows = {{0, StaffInfoFragment.class}, {2, CarManageFragment.class}, {3, BusinessCollectFragment.class},
                 {4, LocationShareFragment.class}, {5, DemandRecordFragment.class}, {6, AccountActivity.class}, {7, SettingFragment.class}};
         for (Object[] r : rows) {
             row(list, (Integer) r[0]);
             SupportFragment page = top(main);
-            if (r[1] instanceof String) assertEquals(r[1], ((TextView) page.getView()).getText().toString());
-            else assertTrue(page.toString(), ((Class<?>) r[1]).isInstance(page));
+            assertTrue(page.toString(), ((Class<?>) r[1]).isInstance(page));
             page.pop();
             Home.idle();
         }

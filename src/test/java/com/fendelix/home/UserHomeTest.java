@@ -10,6 +10,7 @@ import com.fendelix.app.R;
 import com.fendelix.home.business.BusinessCollectFragment;
 import com.fendelix.home.main.MeFragment;
 import com.fendelix.home.main.UserEditInfoFragment;
+import com.fendelix.shop.web.HomeWebFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +58,7 @@ public class UserHomeTest {
             out.write(new byte[100]);
         }
         main = Home.logInto("13900000004", "liu888");
-        assertEquals("shop/startShopHome", ((TextView) tab(main, 0).getView()).getText().toString());
+        assertTrue(tab(main, 0) instanceof HomeWebFragment);
         me = (MeFragment) tab(main, 1);
         list = v(me, R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null);

@@ -13,6 +13,8 @@ import com.fendelix.home.wxmsg.WXMsgChildWebUIF;
 import com.fendelix.home.wxmsg.WxMsgTabFragment;
 import com.fendelix.lib.common.UserPrefs;
 import com.fendelix.lib.crypto.DesCipher;
+import com.fendelix.oa.tabs.TabViewPagerFragment;
+import com.fendelix.oa.todo.TodoTabFragment;
 import com.fendelix.publish.PushListener;
 import com.fendelix.publish.PushManager;
 import com.fendelix.publish.bean.PushBean;
@@ -74,11 +76,9 @@ public class WxMsgTest {
         assertEquals(Arrays.asList("待办事宜", "待阅事宜", "微信消息"), texts(rows, R.id.item_message_name));
         assertEquals(2, badge(rows.getChildAt(2).findViewById(R.id.item_message_text)));
         row(rows, 0);
-        assertEquals(Arrays.asList("oa/startOAUpcomingMain"), Parts.ASKED.subList(1, 2));
-        top(main).pop();
+        opened(main, TodoTabFragment.class).pop();
         row(rows, 1);
-        assertEquals("oa/startOAToBeRead", Parts.ASKED.get(2));
-        top(main).pop();
+        opened(main, TabViewPagerFragment.class).pop();
 
         row(rows, 2);
         WxMsgTabFragment wx = opened(main, WxMsgTabFragment.class);
@@ -94,7 +94,6 @@ public class WxMsgTest {
         right(wx);
         DialogFragment types = dialog(wx, "msgType");
         RecyclerView typeList = types.getView().findViewById(R.id.recycler_view);
-        System.out.println("VIS " + types.isVisible() + " " + types.isAdded() + " " + types.getView().getWindowToken() + " " + types.getContext());
         waitFor(() -> texts(typeList, R.id.item_wx_msg_title).size() == 13);
         assertEquals("故障上报", texts(typeList, R.id.item_wx_msg_title).get(3));
         assertEquals(1, badge(typeList.getChildAt(3).findViewById(R.id.item_wx_msg_title)));
