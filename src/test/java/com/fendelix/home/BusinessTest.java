@@ -27,7 +27,8 @@ import static com.fendelix.home.Home.opened;
 import static com.fendelix.home.Home.pick;
 import static com.fendelix.home.Home.right;
 import static com.fendelix.home.Home.row;
-import static com.fendelix.home.Home.tab;
+import static com.fendelix.test.TestSupport.logInto;
+import static com.fendelix.test.TestSupport.tab;
 import static com.fendelix.home.Home.toast;
 import static com.fendelix.home.Home.type;
 import static com.fendelix.home.Home.v;
@@ -46,7 +47,7 @@ public class BusinessTest {
     @Test
     public void eachEmptyFieldShowsItsHintAndTheCompleteLeadIsSubmitted() {
         StandInServer server = server();
-        MainUIA main = Home.logInto("13900000004", "liu888");
+        MainUIA main = logInto("13900000004", "liu888");
         RecyclerView me = v(tab(main, 1), R.id.recycler_view);
         waitFor(() -> me.getAdapter() != null);
         row(me, 2);

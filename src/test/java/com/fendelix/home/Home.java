@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +22,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import static com.fendelix.test.TestSupport.launch;
-import static com.fendelix.test.TestSupport.logIn;
+import static com.fendelix.test.TestSupport.logInto;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertNotNull;
@@ -35,28 +33,8 @@ final class Home {
     private Home() {
     }
 
-    /** Starts the app and logs in; the home's pager is set up once the auto-login answered. */
-    static MainUIA logInto(String account, String password) {
-        MainUIA main = launch();
-        logIn(main, account, password);
-        waitFor(() -> pager(main) != null && pager(main).getAdapter() != null);
-        idle();
-        return main;
-    }
-
     static MainUIA staff() {
         return logInto("zhangwei01", "abc123");
-    }
-
-    static ViewPager pager(MainUIA main) {
-        return main.findViewById(R.id.home_view_pager);
-    }
-
-    /** Taps tab i of the home's bottom bar and returns its page. */
-    static SupportFragment tab(MainUIA main, int i) {
-        main.<com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).a(i).performClick();
-        idle();
-        return (SupportFragment) ((android.support.v4.app.FragmentPagerAdapter) pager(main).getAdapter()).getItem(i);
     }
 
     static void idle() {

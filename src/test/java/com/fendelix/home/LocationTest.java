@@ -38,7 +38,7 @@ import standin.StandInServer;
 import static com.fendelix.home.Home.opened;
 import static com.fendelix.home.Home.pick;
 import static com.fendelix.home.Home.row;
-import static com.fendelix.home.Home.tab;
+import static com.fendelix.test.TestSupport.tab;
 import static com.fendelix.home.Home.texts;
 import static com.fendelix.home.Home.toast;
 import static com.fendelix.home.Home.v;

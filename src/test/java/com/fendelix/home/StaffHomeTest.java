@@ -35,8 +35,8 @@ import standin.Store;
 
 import static com.fendelix.home.Home.click;
 import static com.fendelix.home.Home.dialog;
-import static com.fendelix.home.Home.pager;
-import static com.fendelix.home.Home.tab;
+import static com.fendelix.test.TestSupport.pager;
+import static com.fendelix.test.TestSupport.tab;
 import static com.fendelix.home.Home.toast;
 import static com.fendelix.test.TestSupport.launch;
 import static com.fendelix.test.TestSupport.server;

@@ -31,7 +31,8 @@ import static com.fendelix.home.Home.opened;
 import static com.fendelix.home.Home.pick;
 import static com.fendelix.home.Home.right;
 import static com.fendelix.home.Home.row;
-import static com.fendelix.home.Home.tab;
+import static com.fendelix.test.TestSupport.logInto;
+import static com.fendelix.test.TestSupport.tab;
 import static com.fendelix.home.Home.texts;
 import static com.fendelix.home.Home.toast;
 import static com.fendelix.home.Home.type;
@@ -57,7 +58,7 @@ public class UserHomeTest {
         try (FileOutputStream out = new FileOutputStream(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "page.cache"))) {
             out.write(new byte[100]);
         }
-        main = Home.logInto("13900000004", "liu888");
+        main = logInto("13900000004", "liu888");
         assertTrue(tab(main, 0) instanceof HomeWebFragment);
         me = (MeFragment) tab(main, 1);
         list = v(me, R.id.recycler_view);

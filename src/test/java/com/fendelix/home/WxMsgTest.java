@@ -33,7 +33,7 @@ import static com.fendelix.home.Home.dialog;
 import static com.fendelix.home.Home.opened;
 import static com.fendelix.home.Home.right;
 import static com.fendelix.home.Home.row;
-import static com.fendelix.home.Home.tab;
+import static com.fendelix.test.TestSupport.tab;
 import static com.fendelix.home.Home.texts;
 import static com.fendelix.home.Home.v;
 import static com.fendelix.photo.PhotoForm.find;

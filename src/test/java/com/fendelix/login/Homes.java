@@ -1,16 +1,15 @@
 package com.fendelix.login;
 
 import android.os.Looper;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.fendelix.app.MainUIA;
 import com.fendelix.app.R;
 import com.fendelix.home.HomeFragment;
 import com.fendelix.lib.common.UserPrefs;
-import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
+import static com.fendelix.test.TestSupport.tab;
+import static com.fendelix.test.TestSupport.pager;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,10 +25,6 @@ public final class Homes {
         return (HomeFragment) top(main);
     }
 
-    private static ViewPager pager(MainUIA main) {
-        return main.findViewById(R.id.home_view_pager);
-    }
-
     /**
      * Taps the staff home's "me" tab, then row i of its list once loaded: 0 the profile (staff
      * info), 2 车辆管理, 6 账户管理. The whitelist prompt counts as answered before.
@@ -37,9 +32,7 @@ public final class Homes {
     public static void meRow(MainUIA main, int i) {
         UserPrefs.setOnTheJob(true);
         staffHome(main);
-        main.<BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).a(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((FragmentPagerAdapter) pager(main).getAdapter()).getItem(3).getView().findViewById(R.id.recycler_view);
+        RecyclerView list = tab(main, 3).getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 100000);

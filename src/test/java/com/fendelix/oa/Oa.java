@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import com.fendelix.home.HomeFragment;
 import com.fendelix.lib.common.UserPrefs;
 import com.fendelix.publish.PushService;
 import com.fenmerix.util.PrefsHelper;
-import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -40,8 +38,9 @@ import me.yokeyword.fragmentation.SupportFragment;
 import standin.Broker;
 
 import static com.fendelix.photo.PhotoForm.find;
-import static com.fendelix.test.TestSupport.launch;
-import static com.fendelix.test.TestSupport.logIn;
+import static com.fendelix.test.TestSupport.tab;
+import static com.fendelix.test.TestSupport.pager;
+import static com.fendelix.test.TestSupport.logInto;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,22 +58,10 @@ final class Oa {
 
     /** Launches the app, logs in to the real staff home and opens its OA tab (bottom tab 1): the grid. */
     static MainUIA logInAs(String account, String password) {
-        MainUIA main = launch();
-        logIn(main, account, password);
-        waitFor(() -> pager(main) != null && pager(main).getAdapter() != null);
+        MainUIA main = logInto(account, password);
         tab(main, 1);
         waitFor(() -> shows(main, "应用"));
         return main;
-    }
-
-    static ViewPager pager(MainUIA main) {
-        return main.findViewById(com.fendelix.app.R.id.home_view_pager);
-    }
-
-    /** Taps tab i of the home's bottom bar (0 messages, 1 OA). */
-    static void tab(MainUIA main, int i) {
-        main.<BottomNavigationViewEx>findViewById(com.fendelix.app.R.id.home_bottom_bar).a(i).performClick();
-        idle();
     }
 
     /** What the user sees: the page on top, or on the home the page of its current tab. */

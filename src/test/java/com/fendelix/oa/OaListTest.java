@@ -24,6 +24,7 @@ import static com.fendelix.oa.Oa.logInAs;
 import static com.fendelix.oa.Oa.row;
 import static com.fendelix.oa.Oa.shows;
 import static com.fendelix.oa.Oa.tap;
+import static com.fendelix.test.TestSupport.tab;
 import static com.fendelix.test.TestSupport.server;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
@@ -79,7 +80,7 @@ public class OaListTest {
     public void theTodoListReloadsWhenAPushArrives() {
         main = logInAs("zhangwei01", "abc123");
         push = new Oa.Push();
-        Oa.tab(main, 0);
+        tab(main, 0);
         tap(main, "待办事宜");
         assertTrue(top(main) instanceof TodoTabFragment);
 
@@ -95,7 +96,7 @@ public class OaListTest {
     @Test
     public void aNoticeToBeReadMovesToReadOnceOpened() {
         main = logInAs("zhangwei01", "abc123");
-        Oa.tab(main, 0);
+        tab(main, 0);
         tap(main, "待阅事宜");
         assertTrue(top(main) instanceof TabViewPagerFragment);
         waitFor(() -> shows(main, "李娜的部门通知"));

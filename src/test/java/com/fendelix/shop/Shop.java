@@ -3,7 +3,6 @@ package com.fendelix.shop;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,11 +27,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.yokeyword.fragmentation.SupportFragment;
 import me.yokeyword.fragmentation.f_2;
 
-import static com.fendelix.test.TestSupport.launch;
-import static com.fendelix.test.TestSupport.logIn;
+import static com.fendelix.test.TestSupport.logInto;
 import static com.fendelix.test.TestSupport.top;
 import static com.fendelix.test.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,29 +42,9 @@ final class Shop {
     private Shop() {
     }
 
-    /** Starts the app and logs in on the real login screen; the real home (by appType) is on screen. */
-    static MainUIA logInto(String account, String password) {
-        MainUIA main = launch();
-        logIn(main, account, password);
-        waitFor(() -> pager(main) != null && pager(main).getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
     /** A user-type account (appType "1"): its home's tab 0 is shop/startShopHome. */
     static MainUIA user() {
         return logInto("13900000004", "liu888");
-    }
-
-    static ViewPager pager(MainUIA main) {
-        return main.findViewById(R.id.home_view_pager);
-    }
-
-    /** Taps tab i of the home's bottom bar and returns its page. */
-    static SupportFragment tab(MainUIA main, int i) {
-        main.<com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).a(i).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (SupportFragment) ((android.support.v4.app.FragmentPagerAdapter) pager(main).getAdapter()).getItem(i);
     }
 
     /** Taps the shown view with exactly this text (or the row around it that listens), once shown. */

@@ -32,7 +32,8 @@ import static com.fendelix.shop.Shop.fetch;
 import static com.fendelix.shop.Shop.first;
 import static com.fendelix.shop.Shop.title;
 import static com.fendelix.shop.Shop.toast;
-import static com.fendelix.shop.Shop.tab;
+import static com.fendelix.test.TestSupport.logInto;
+import static com.fendelix.test.TestSupport.tab;
 import static com.fendelix.shop.Shop.tap;
 import static com.fendelix.test.TestSupport.server;
 import static com.fendelix.test.TestSupport.top;
@@ -131,7 +132,7 @@ public class ShopHomeTest {
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
     public void oaTileOpensTheShopOnTopAndItsLinksOpenFromThere() {
-        main = Shop.logInto("zhangwei01", "abc123");
+        main = logInto("zhangwei01", "abc123");
         tab(main, 1);
         tap(main, "电商商城");
         waitFor(() -> top(main) instanceof HomeWebFragment);

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.fendelix.app.R;
 import com.fendelix.app.MainUIA;
 import com.fendelix.app.StartUpUIA;
 import com.fenmerix.util.PrefsHelper;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -96,6 +99,27 @@ public final class TestSupport {
         ((TextView) login.findViewById(R.id.login_pwd)).setText(password);
         login.findViewById(R.id.login_execute).performClick();
         waitFor(PrefsHelper::isLoggedIn);
+    }
+
+    /** Starts the app and logs in; returns once the home's pager is set up (the home logs in again as it opens). */
+    public static MainUIA logInto(String account, String password) {
+        MainUIA main = launch();
+        logIn(main, account, password);
+        waitFor(() -> pager(main) != null && pager(main).getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The pager of the staff or user home. */
+    public static ViewPager pager(MainUIA main) {
+        return main.findViewById(R.id.home_view_pager);
+    }
+
+    /** Taps tab i of the home's bottom bar and returns its page. */
+    public static SupportFragment tab(MainUIA main, int i) {
+        main.<BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).a(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SupportFragment) ((FragmentPagerAdapter) pager(main).getAdapter()).getItem(i);
     }
 
     /** The page on top of the activity's fragment stack: the last one added that is not hidden. */
