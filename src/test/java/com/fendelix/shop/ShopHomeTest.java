@@ -142,5 +142,9 @@ public class ShopHomeTest {
         String item = server().baseUrl() + "h5/shop/item?id=1013";
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, item);
         assertEquals("商城", title((WebTitleUIF) top(main)));
+        // Back from the item page, then from the shop page (its WebView destroyed): the staff home is left.
+        main.onBackPressed();
+        main.onBackPressed();
+        waitFor(() -> top(main) instanceof com.fendelix.home.HomeFragment);
     }
 }

@@ -46,11 +46,11 @@ class HomeWebFragment: BaseWebJsUIF() {
     }
 
     override fun onDestroyView() {
-        // The WebView is detached from its parent before destroy(). Both steps run before super,
-        // while the view can still be looked up through requireView().
+        // The WebView is looked up once, detached from its parent, then destroyed; after the
+        // removal requireView() no longer finds it. Both steps run before super.
         val webView = requireView().findViewById<BaseWebView>(R.id.web_view)
         (webView.parent as ViewGroup).removeView(webView)
-        requireView().findViewById<BaseWebView>(R.id.web_view).destroy()
+        webView.destroy()
         super.onDestroyView()
     }
 }
