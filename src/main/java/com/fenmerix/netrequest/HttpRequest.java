@@ -8,6 +8,7 @@ import d.D;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
@@ -51,13 +52,19 @@ public class HttpRequest {
         return value == null ? "" : value;
     }
 
+    /** The call is cancelled on dispose; an error that comes after the subscriber has gone goes nowhere. */
     private static Observable<String> call(Request request) {
-        return Observable.fromCallable(() -> {
-            try (Response response = RequestConfig.getInstance().getBuilder().build().newCall(request).execute()) {
+        return Observable.<String>create(emitter -> {
+            Call call = RequestConfig.getInstance().getBuilder().build().newCall(request);
+            emitter.setCancellable(call::cancel);
+            try (Response response = call.execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new IOException("HTTP " + response.code());
                 }
-                return response.body().string();
+                emitter.onNext(response.body().string());
+                emitter.onComplete();
+            } catch (Exception e) {
+                emitter.tryOnError(e);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -23,13 +23,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -131,6 +137,31 @@ public class NetRequestTest {
         HttpRequest.get("getCompanyList/", params).map(new JsonListMapper<>("list", Company.class)).subscribe(recorder);
         waitFor(() -> recorder.fail != null);
         assertEquals("暂无数据", recorder.fail);
+    }
+
+    @Test
+    public void aRequestLeftBeforeItsAnswerIsCancelledAndItsErrorGoesNowhere() {
+        List<Throwable> undelivered = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        TestObserver<String> screen = new TestObserver<>();
+        boolean[] cancelled = new boolean[1];
+        Interceptor leave = chain -> {
+            // The screen goes while the request is under way, and the read is interrupted.
+            screen.dispose();
+            cancelled[0] = chain.call().isCanceled();
+            throw new InterruptedIOException();
+        };
+        RequestConfig.getInstance().getBuilder().addInterceptor(leave);
+        try {
+            HttpRequest.request("user/", login("zhangwei01", "abc123")).subscribe(screen);
+        } finally {
+            RequestConfig.getInstance().getBuilder().interceptors().remove(leave);
+            RxJavaPlugins.reset();
+        }
+        assertTrue(cancelled[0]);
+        assertEquals(0, screen.errorCount());
+        assertEquals(Collections.emptyList(), undelivered);
     }
 
     @Test
