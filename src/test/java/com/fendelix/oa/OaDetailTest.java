@@ -143,7 +143,7 @@ public class OaDetailTest {
         car.put("status", "3");
         JSONObject annex = new JSONObject();
         annex.put("name", "路线图.pdf");
-        annex.put("url", store.base() + "files/9/route.pdf");
+        annex.put("url", store.base() + "files/9/%E8%B7%AF%E7%BA%BF%E5%9B%BE.pdf");
         car.getJSONArray("annexes").add(annex);
         car.getJSONArray("pics").add(store.base() + "files/8/car.jpg");
         main = logInAs("zhangwei01", "abc123");
@@ -154,6 +154,7 @@ public class OaDetailTest {
         detailOf("张伟的用车申请");
         tap(main, "路线图.pdf");
         assertTrue(top(main) instanceof AnnexDownloadUIF);
+        waitFor(() -> shows(main, "路线图.pdf"));
         top(main).pop();
         Oa.idle();
         RecyclerView rows = list(main);

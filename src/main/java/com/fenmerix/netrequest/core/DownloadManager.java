@@ -1,5 +1,6 @@
 package com.fenmerix.netrequest.core;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,12 +32,12 @@ public class DownloadManager {
         return instance;
     }
 
-    /** The file name in a URL: its last path segment, without a query. */
+    /** The file name in a URL: its last path segment, without a query, decoded as UTF-8. */
     public static String getFileName(String url) {
         String path = url == null ? "" : url;
         int query = path.indexOf('?');
         if (query >= 0) path = path.substring(0, query);
-        return path.substring(path.lastIndexOf('/') + 1);
+        return Uri.decode(path.substring(path.lastIndexOf('/') + 1));
     }
 
     /** The folder downloads go to, ending with a separator. */
