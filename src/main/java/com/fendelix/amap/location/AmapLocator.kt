@@ -85,7 +85,7 @@ object AmapLocator {
      */
     fun startLocationWithListener(context: Context, listener: AMapLocationListener): AmapLocator {
         val mOption = AMapLocationClientOption()
-        client = AMapLocationClient(context)
+        client = AMapLocationClient(context.applicationContext)
         client!!.setLocationListener(listener)
         mOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         mOption.isOnceLocation = true
