@@ -15,6 +15,7 @@ import com.fendelix.car.repair.RepairDeclareFragment;
 import com.fendelix.car.repair.RepairRecordFragment;
 import com.fendelix.car.submit.ViolationRecordFragment;
 import com.fendelix.car.submit.ViolationUploadFragment;
+import com.fenmerix.netrequest.RequestConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +90,15 @@ public class CarRecordsTest extends CarScreens {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_refuel_img).performClick();
         idle();
         assertTrue(page() instanceof RefuelRecordFragment);
+        // A load-more lost on the network asks for the same page again, not the one after it.
+        okhttp3.Interceptor down = chain -> { throw new java.io.IOException("down"); };
+        RequestConfig.getInstance().getBuilder().addInterceptor(down);
+        try {
+            scrollToEnd(list);
+            waitToast("网络连接失败，请稍后重试");
+        } finally {
+            RequestConfig.getInstance().getBuilder().interceptors().remove(down);
+        }
         scrollToEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         scrollToEnd(list);

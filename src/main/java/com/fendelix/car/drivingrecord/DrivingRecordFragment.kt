@@ -42,9 +42,11 @@ class DrivingRecordFragment : LoadingFragment(), XRecyclerView.LoadingListener {
             val params = HashMap<String, String>()
             params["act"] = "getCarDrivingRecord"
             params["page"] = page.toString()
+            val requested = page
             val observable = HttpRequest
                 .request("carModule/", params)
                 .map(JsonListMapper("list", CarDrivingRecordBean::class.java))
+                .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
             // The page is captured now, so a later change to page does not alter how this response
             // is applied.
             val subscriber = DrivingRecordSubscriber(this, this, page)
@@ -53,7 +55,7 @@ class DrivingRecordFragment : LoadingFragment(), XRecyclerView.LoadingListener {
         }
 
     override fun onLoadMore() {
-        // Incremented before the request and never decremented here, even if the request fails.
+        // Incremented before the request; a failed request rolls it back.
         page++
         recordList
     }

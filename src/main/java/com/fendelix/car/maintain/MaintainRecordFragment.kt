@@ -36,8 +36,10 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
         val params = HashMap<String,String>()
         params["act"] = "getCarMaintain"
         params["page"] = pageNo.toString()
+        val requested = pageNo
         val observable = HttpRequest.get("carModule/", params)
                 .map(JsonListMapper("list",MaintainRecordBean::class.java))
+                .doOnError { if (pageNo == requested && requested != RequestConfig.getInstance().firstPage) pageNo = requested - 1 }
         // The callback copies pageNo at request time, so later changes to pageNo do not alter how
         // this response is applied.
         val callback = MaintainRecordCallback(this,this,pageNo)

@@ -38,6 +38,7 @@ class MileageRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycl
         val params = HashMap<String, String>()
         params["act"] = "getCarMileage"
         params["page"] = page.toString()
+        val requested = page
         // The callback keeps the page it asked for: the first page replaces, later pages append.
         val callback = object : JsonCallback<List<MileageRecordBean>>(this, page) {
             override fun onSuccess(list: List<MileageRecordBean>) {
@@ -71,6 +72,7 @@ class MileageRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycl
         addObserver(callback)
         HttpRequest.request("carModule/", params)
                 .map(JsonListMapper("list", MileageRecordBean::class.java))
+                .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
                 .subscribe(callback)
     }
 

@@ -41,9 +41,11 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
         val params = HashMap<String, String>()
         params["act"] = "getCarFuelfilling"
         params["page"] = page.toString()
+        val requested = page
         val observable = HttpRequest
             .request("carModule/", params)
             .map(JsonListMapper("list", RefuelRecordBean::class.java))
+            .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         val subscriber = RefuelRecordSubscriber(this, this, page)
         // The subscriber is bound to the page captured here.
         addObserver(subscriber)
@@ -51,7 +53,7 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     }
 
     override fun onLoadMore() {
-        // Advanced before the request and not rolled back if the request fails.
+        // Advanced before the request and rolled back in requestRecords if the request fails.
         page++
         requestRecords()
     }

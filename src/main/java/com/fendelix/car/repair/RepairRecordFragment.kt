@@ -40,8 +40,10 @@ class RepairRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
         val params = HashMap<String, String>()
         params["act"] = "getCarServicing"
         params["page"] = "$page"
+        val requested = page
         val observable = HttpRequest.request("carModule/", params)
                 .map(JsonListMapper("list", RepairRecordBean::class.java))
+                .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         // The callback gets a copy of page, so a late reply is still handled as the page it asked
         // for.
         val callback = RepairListCallback(this, this, page)

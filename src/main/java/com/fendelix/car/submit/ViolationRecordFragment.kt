@@ -81,9 +81,11 @@ class ViolationRecordFragment : LoadingFragment(),
         val map = HashMap<String, String>()
         map["act"] = "getCarReccancy"
         map["page"] = page.toString()
+        val requested = page
 
         val observable = HttpRequest.get("carModule/", map)
                 .map(JsonListMapper("list", ViolationRecordBean::class.java))
+                .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         // The page is passed by value, so the observer knows which page this response is for even
         // if page changes later.
         val observer = RecordListObserver(this, this, page)

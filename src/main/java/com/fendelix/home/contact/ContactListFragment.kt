@@ -81,8 +81,10 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
         // Each call builds its own callback with the page number it requested. A response is
         // checked against that page, not against a later value of page.
         params["page"] = page.toString()
+        val requested = page
         val observable = HttpRequest.request("addressBook/", params)
             .map(JsonListMapper<ContactPeopleBean>("list", ContactPeopleBean::class.java))
+            .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         val callback = ContactListCallback(this, this, page)
         addObserver(callback)
         observable.subscribe(callback)

@@ -52,8 +52,10 @@ class SearchResultFragment : LoadingActivity(), XRecyclerView.LoadingListener, B
         // The keyword stays in params across pages. Only act and page are rewritten per request.
         params["act"] = "searchAddressBook"
         params["page"] = page.toString()
+        val requested = page
         val observable = HttpRequest.request("addressBook/", params)
                 .map(JsonListMapper("list", ContactPeopleBean::class.java))
+                .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         // The page is passed by value, so a response is applied for the page it was requested with
         // even if page changes later.
         val observer = SearchResultCallback(this, this, page)

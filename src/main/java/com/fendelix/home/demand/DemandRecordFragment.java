@@ -85,9 +85,11 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
         params.put("act", "getDemand");
         // Sent as a decimal string; for example, page 2 becomes "2".
         params.put("page", page + "");
+        final int requested = page;
         Observable<List<DemandRecordBean>> observable =
                 HttpRequest.request("demandManage/", params)
-                        .map(new JsonListMapper<>("list", DemandRecordBean.class));
+                        .map(new JsonListMapper<>("list", DemandRecordBean.class))
+                        .doOnError(e -> { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1; });
         // The page is copied into the callback now, so it compares its own page, not the field,
         // with firstPage.
         DemandRecordCallback callback = new DemandRecordCallback(this, this, page);

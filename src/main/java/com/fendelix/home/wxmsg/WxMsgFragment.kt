@@ -76,8 +76,10 @@ class WxMsgFragment : LoadingActivity(),  XRecyclerView.LoadingListener, PushLis
         param["type"] = msgType!!
         param["departmentId"] = UserPrefs.departmentId
         param["page"] = page.toString()
+        val requested = page
         val observable = HttpRequest.request("weixinMsg/", param)
             .map(JsonListMapper("list",WXMsgBean::class.java))
+            .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         // The fragment serves as both the owner and the loading delegate.
         val callback = WxMsgListCallback(this, this, page)
         addObserver(callback)

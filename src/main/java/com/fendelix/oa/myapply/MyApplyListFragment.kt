@@ -34,11 +34,12 @@ class MyApplyListFragment : LoadingFragment(), XRecyclerView.LoadingListener,
         val map = HashMap<String, String>()
         map["act"] = "myApplyList"
         map["page"] = "$page"
+        val requested = page
         HttpRequest.request(
             "OaApply/", map
         ).map(
             JsonListMapper<OAAffairsBean>("list", OAAffairsBean::class.java)
-        ).subscribe(
+        ).doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }.subscribe(
             AffairsListCallback(this, this, this.page)
                 .apply {
                     addObserver(this)

@@ -67,10 +67,12 @@ class UpcomingChildFragment : LoadingActivity(), XRecyclerView.LoadingListener, 
         val parames = HashMap<String, String>()
         parames["act"] = arguments!!.getString("act")!!
         parames["page"] = page.toString()
+        val requested = page
         parames["status"] = arguments!!.getString("type")!!
 
         val receiver = HttpRequest.request("OaApply/", parames)
             .map(JsonListMapper("list", OAAffairsBean::class.java))
+            .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         // The callback keeps the page value at request time, so a later page change does not
         // affect how this response is applied.
         val observer = UpcomingListCallback(this, page)

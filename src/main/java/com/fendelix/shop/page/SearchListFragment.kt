@@ -55,7 +55,7 @@ class SearchListFragment : LoadingActivity() ,XRecyclerView.LoadingListener, Bas
     }
 
     override fun onLoadMore() {
-        // The page is raised before the request; if it fails, paging stops.
+        // The page is raised before the request; a failed request rolls it back.
         page++
         loadProducts()
     }
@@ -63,7 +63,9 @@ class SearchListFragment : LoadingActivity() ,XRecyclerView.LoadingListener, Bas
     fun loadProducts() {
         params["act"] = "taoSearchAll"
         params["page"] = page.toString()
+        val requested = page
         val observable: Observable<ProductSearchBean> = HttpRequest.request("shopList/", params).map(JsonMapper(ProductSearchBean::class.java))
+            .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         // The page is captured now, so later changes to page do not affect this response.
         val callback = SearchResultCallback(this@SearchListFragment, this@SearchListFragment, page)
         addObserver(callback)

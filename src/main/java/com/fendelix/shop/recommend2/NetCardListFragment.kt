@@ -78,6 +78,7 @@ class NetCardListFragment : LoadingActivity(), XRecyclerView.LoadingListener, Ba
         val params = HashMap<String, String>()
         params["act"] = "networkCard"
         params["page"] = page.toString() + ""
+        val requested = page
         params["condition"] = condition
 
         if (startPrice != null) {
@@ -87,6 +88,7 @@ class NetCardListFragment : LoadingActivity(), XRecyclerView.LoadingListener, Ba
 
         val observable = HttpRequest.request("shopList/", params)
                 .map(JsonMapper(NetCardBean::class.java))
+                .doOnError { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1 }
         val s = NetCardListSubscriber(this, this, page)
         addObserver(s)
         observable.subscribe(s)

@@ -108,8 +108,10 @@ public class EducationListFragment extends LoadingFragment implements
     Map<String, String> params = new HashMap<>();
     params.put("act", "getHrEducation");
     params.put("page", page + "");
+    final int requested = page;
     Observable<List<StaffInfoRecordBean>> observable = HttpRequest.request("hrInfo/", params)
-        .map(new JsonListMapper<>("list", StaffInfoRecordBean.class));
+        .map(new JsonListMapper<>("list", StaffInfoRecordBean.class))
+        .doOnError(e -> { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1; });
     EducationListCallback callback = new EducationListCallback(this, this, page);
     addObserver(callback);
     observable.subscribe(callback);

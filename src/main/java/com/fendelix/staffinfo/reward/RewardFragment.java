@@ -86,8 +86,10 @@ public class RewardFragment extends LoadingFragment implements XRecyclerView.Loa
         Map<String, String> data = new HashMap<>();
         data.put("act",  "getHrAward");
         data.put("page", page + "");
+        final int requested = page;
         Observable<List<StaffInfoRecordBean>> observable = HttpRequest.request("hrInfo/", data)
-                .map(new JsonListMapper<>("list", StaffInfoRecordBean.class));
+                .map(new JsonListMapper<>("list", StaffInfoRecordBean.class))
+                .doOnError(e -> { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1; });
         RewardListCallback callback = new RewardListCallback(
                 this, this, page
         );

@@ -86,8 +86,10 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
         Map<String, String> data = new HashMap<>();
         data.put("act",  "getHrSocialRelation");
         data.put("page", page + "");
+        final int requested = page;
         Observable<List<StaffInfoRecordBean>> observable = HttpRequest.request("hrInfo/", data)
-                .map(new JsonListMapper<>("list", StaffInfoRecordBean.class));
+                .map(new JsonListMapper<>("list", StaffInfoRecordBean.class))
+                .doOnError(e -> { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1; });
         SocialRelationListCallback callback = new SocialRelationListCallback(this, this, page);
         addObserver(callback);
         observable.subscribe(callback);

@@ -95,8 +95,10 @@ public class WorkListFragment extends LoadingFragment implements XRecyclerView.L
 		Map<String, String> map = new HashMap<>();
 		map.put("act", "getHrWorkExperience");
 		map.put("page", page + "");
+		final int requested = page;
         Observable observable = HttpRequest.request("hrInfo/", map)
-                .map(new JsonListMapper<>("list", StaffWorkBean.class));
+                .map(new JsonListMapper<>("list", StaffWorkBean.class))
+                .doOnError(e -> { if (page == requested && requested != RequestConfig.getInstance().firstPage) page = requested - 1; });
 		// The callback gets the page this request was made for, so it can tell first-page results
 		// from later ones.
 		WorkListCallback callback = new WorkListCallback(this, this, page);

@@ -65,8 +65,10 @@ class LocationHistoryFragment : LoadingFragment(), XRecyclerView.LoadingListener
         val map = HashMap<String, String>()
         map["act"] = "getHistoryPosition"
         map["page"] = currentPage.toString()
+        val requested = currentPage
         val observable = HttpRequest.request("user/", map)
                 .map(JsonListMapper("list", LocationShareBean::class.java))
+                .doOnError { if (currentPage == requested && requested != RequestConfig.getInstance().firstPage) currentPage = requested - 1 }
         // The page number is captured now, so a later refresh or load-more cannot change how this
         // response is applied.
         val callback = LocationHistoryCallback(this, this, currentPage)
