@@ -111,10 +111,9 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
         }
         ImageLoader2.loadImage(this, license1Path, use_car_driving_license1, options1)
         ImageLoader2.loadImage(this, license2Path, use_car_driving_license2, options2)
-        // carImg must have at least as many entries as mList; each photo is matched to its slot by
-        // index.
+        // Each photo is matched to its slot by index; a slot with no matching photo is left empty.
         for ((i, detailImgBean) in mList.withIndex()) {
-            detailImgBean.img = bean.carImg[i].img
+            detailImgBean.img = bean.carImg.getOrNull(i)?.img ?: ""
         }
         mAdapter.setData(mList)
     }
