@@ -75,7 +75,7 @@ class AnnexLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         try {
             val folder = File(context.cacheDir, "annex")
             folder.mkdirs()
-            val file = File(folder, displayName(uri))
+            val file = File(folder, File(displayName(uri)).name)
             context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
             val bean = OAAnnexBean()
             bean.name = file.name
