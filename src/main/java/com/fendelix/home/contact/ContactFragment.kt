@@ -45,8 +45,8 @@ class ContactFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener, 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         addTypeHead("通讯录")
-        // A child fragment restored by the system is reused. The root load and its header run only
-        // when none exists yet.
+        // A child fragment restored by the system is reused. The root load runs only when none
+        // exists yet. The listener and header are set in both cases.
         contactFragment = findChildFragment(ContactListFragment::class.java)
         if (null == contactFragment) {
             contactFragment = ContactListFragment()
@@ -55,6 +55,9 @@ class ContactFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener, 
             contactFragment?.loadData()
             // childCount was just set by addTypeHead, so childCount - 1 is the head added for this
             // level.
+            contactFragment?.setHeaderView(headLayouts[childCount - 1])
+        } else {
+            contactFragment?.setChildClickListener(this)
             contactFragment?.setHeaderView(headLayouts[childCount - 1])
         }
     }
