@@ -106,7 +106,9 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
         action = if (o == null) "addressBookHomeNew" else o.toString()
         id = if (o1 == null) "" else o1.toString()
         page = RequestConfig.getInstance().firstPage
-        adapter?.setData(list)
+        contacts.clear()
+        contacts.addAll(list)
+        adapter?.setData(contacts)
         if (list.any { it.itemType == 1 }) {
             requireView().findViewById<MyRecyclerView>(R.id.recycler_view).apply {
                 setPullRefreshEnabled(true)
