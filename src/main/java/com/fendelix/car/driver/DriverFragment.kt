@@ -145,7 +145,7 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
         if(requestCode == 98 && resultCode == Activity.RESULT_OK && null != data){
             // Picked photos arrive under the "list" key as char sequences; only index 0 is used.
             val paths = data.getCharSequenceArrayList("list")
-            if(null != paths) {
+            if(!paths.isNullOrEmpty()) {
                 // A local path replaces any server URL, so the next submit uploads the file.
                 outputPath = paths[0].toString()
                 if(!outputPath.isNullOrEmpty()){

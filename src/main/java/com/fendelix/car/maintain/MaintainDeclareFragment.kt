@@ -54,7 +54,7 @@ class MaintainDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         super.onFragmentResult(requestCode, resultCode, data)
         if (requestCode == 98 && resultCode == Activity.RESULT_OK && data != null) {
             val paths = data.getCharSequenceArrayList("list")
-            if (paths != null) {
+            if (!paths.isNullOrEmpty()) {
                 outputPath = paths[0].toString()
                 if (outputPath?.isNotEmpty() == true) {
                     ImageLoader2.loadAddImage(this, File(outputPath), requireView().findViewById(R.id.maintain_declare_img))

@@ -67,8 +67,8 @@ class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
             if (resultCode == Activity.RESULT_OK) {
                 bundle?.let {
                     val outputList = bundle.getCharSequenceArrayList("list")
-                    outputList?.let {
-                        // Only the first entry is used; an empty list would throw here.
+                    outputList?.takeIf { it.isNotEmpty() }?.let {
+                        // Only the first entry is used.
                         outputPath = outputList[0].toString()
                         // outputPath is stored even when it is empty. submitRefuel checks it again
                         // before attaching a file.

@@ -62,7 +62,7 @@ class RepairDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         // submitRepair later attaches.
         if (requestCode == 98 && resultCode == Activity.RESULT_OK && data != null) {
             val paths = data.getCharSequenceArrayList("list")
-            if (paths != null) {
+            if (!paths.isNullOrEmpty()) {
                 outputPath = paths[0].toString()
                 // An empty first path still overwrites outputPath, so no image is sent, but the
                 // preview is left as it was.

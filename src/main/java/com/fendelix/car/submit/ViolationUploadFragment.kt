@@ -80,7 +80,7 @@ class ViolationUploadFragment : PhotoPickerUIF(),
         // kept in outputPath so that submitRecord can attach it.
         if (requestCode == 98 && resultCode == Activity.RESULT_OK && data != null) {
             val list = data.getCharSequenceArrayList("list")
-            if (list != null) {
+            if (!list.isNullOrEmpty()) {
                 outputPath = list[0].toString()
                 val path = outputPath
                 if (!path.isNullOrEmpty()) {

@@ -212,7 +212,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
             5 -> submitUseCar()
             98 -> if (data != null) {
                 val list = data.getCharSequenceArrayList("list")
-                if (list != null) {
+                if (!list.isNullOrEmpty()) {
                     // maxCount is 1, so only the first returned path is used.
                     outputPath = list[0].toString()
                     if (!outputPath.isNullOrEmpty()) {

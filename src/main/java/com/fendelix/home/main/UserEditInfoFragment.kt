@@ -54,7 +54,7 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         // Request 98 with result -1 carries the picked photo paths under "list".
         if (requestCode == 98 && resultCode == -1 && data != null) {
             val paths = data.getCharSequenceArrayList("list")
-            if (paths != null) {
+            if (!paths.isNullOrEmpty()) {
                 // The local file path replaces headimgurl, so the next save uploads it.
                 personInfoBean.headimgurl = paths[0].toString()
                 val headImgFile = File(personInfoBean.headimgurl)

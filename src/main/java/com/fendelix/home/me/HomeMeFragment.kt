@@ -126,6 +126,7 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
         if (data == null) return
         // Only the first entry is used, in line with setMaxCount(1).
         val result = data.getCharSequenceArrayList("list")
+        if (result == null || result.isEmpty()) return
         outputPath = result[0].toString()
 
         // Upload happens only when a non-empty path was picked.
