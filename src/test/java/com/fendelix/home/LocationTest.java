@@ -175,6 +175,8 @@ public class LocationTest {
         AMapLocationClient last = AmapLocator.INSTANCE.getClient();
         service.startCommand(0, 3);
         assertSame(last, AmapLocator.INSTANCE.getClient());
+        // The system restarts the sticky service with no intent.
+        service.get().onStartCommand(null, 0, 4);
         service.destroy();
     }
 }

@@ -71,7 +71,7 @@ class LocationUploadService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The start that creates the service never reports, because first is still false. Later
         // starts report only while the switch is on and now is inside the share window.
         if (UserPrefs.enableReportLocationInfo && isLocationShare() && first) {
