@@ -28,7 +28,7 @@ abstract class BaseWebJsUIF : LoadingFragment() {
     @JavascriptInterface
     fun jumpHomeNew(str: String, isOff: String) {
         if ("yes" == isOff) {
-            _mActivity.onBackPressed()
+            _mActivity.runOnUiThread { _mActivity.onBackPressed() }
         }
     }
 
