@@ -139,7 +139,7 @@ class ImgSelectUIF : LoadingFragment(), BaseItemAdapter.OnItemClickListener {
         }
         // The query runs on a worker thread started in onEnterAnimationEnd, so view updates are
         // posted to the UI thread.
-        _mActivity.runOnUiThread { searchComplete() }
+        _mActivity.runOnUiThread { if (view != null) searchComplete() }
     }
 
     private fun searchComplete() {
