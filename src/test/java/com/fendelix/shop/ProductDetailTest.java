@@ -128,5 +128,28 @@ public class ProductDetailTest {
         page.findViewById(R.id.product_detail_buy).performClick();
         assertEquals(server().baseUrl() + "h5/shop/item?id=1003", webUrl());
         assertEquals("淘宝领劵", toast());
+
+        // Buying before the detail has loaded does nothing.
+        top(main).pop();
+        top(main).pop();
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        okhttp3.Interceptor held = chain -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+            return chain.proceed(chain.request());
+        };
+        com.fenmerix.netrequest.RequestConfig.getInstance().getBuilder().addInterceptor(held);
+        try {
+            row(results(ShopSearchTest.search()), 1).performClick();
+            waitFor(() -> top(main) instanceof ProductDetailFragment);
+            top(main).requireView().findViewById(R.id.product_detail_buy).performClick();
+            assertTrue(top(main) instanceof ProductDetailFragment);
+        } finally {
+            answer.countDown();
+            com.fenmerix.netrequest.RequestConfig.getInstance().getBuilder().interceptors().remove(held);
+        }
     }
 }

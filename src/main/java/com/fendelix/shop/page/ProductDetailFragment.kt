@@ -130,10 +130,11 @@ class ProductDetailFragment : LoadingFragment(), View.OnClickListener {
     }
 
     private fun fetchProductUrl() {
+        val bean = productBean ?: return
         val maps = hashMapOf<String, String>()
         maps["act"] = "productDetailsUrl"
-        // This requires loaded details: productBean and its productId must be non-null here.
-        maps["id"] = productBean!!.productId!!
+        // Nothing is requested until details have loaded. Once loaded, productId must be non-null here.
+        maps["id"] = bean.productId!!
         // Source and type are sent empty, unlike the detail request, which forwards the list
         // values.
         maps["productFrom"] = ""
