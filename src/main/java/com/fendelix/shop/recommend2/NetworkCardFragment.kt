@@ -31,7 +31,7 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
     /**
      * Every reload goes to this one instance, which is loaded as the root child.
      */
-    private val filterModel: NetCardListFragment = NetCardListFragment()
+    private var filterModel: NetCardListFragment = NetCardListFragment()
     private var popupWindow: PopupWindow? = null
     private var typeViews: ArrayList<View>? = null
     private var typeAdapter: BaseItemAdapter<NetworkCardDialogB, NetworkCardDialogH>? = null
@@ -111,8 +111,11 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
         super.onLazyInitView(savedInstanceState)
         // Skipped when a NetCardListFragment already exists, so recreation does not add a second
         // one.
-        if (a(NetCardListFragment::class.java) == null) {
+        val existing = a(NetCardListFragment::class.java)
+        if (existing == null) {
             loadRootFragment(R.id.uif_network_card_frame, filterModel)
+        } else {
+            filterModel = existing
         }
         //同sort顺序完全相符
         val sortArray = arrayOf("价格从高到低", "价格从低到高", "销量优先")
