@@ -105,6 +105,10 @@ public class RecommendTest {
 
         child(top(main), RecommendFragment.class).requireView().findViewById(R.id.uif_recommend_search).performClick();
         assertTrue(top(main) instanceof SearchMainFragment);
+        // Back from search, then from the recommend page (its WebView destroyed): the user home is left.
+        main.onBackPressed();
+        main.onBackPressed();
+        waitFor(() -> top(main) instanceof com.fendelix.home.main.HomeFragment);
     }
 
     private RecyclerView cards(NetworkCardFragment shop) {

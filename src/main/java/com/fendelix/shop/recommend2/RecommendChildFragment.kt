@@ -75,7 +75,7 @@ class RecommendChildFragment : BaseWebJsUIF(), View.OnClickListener {
         // is still non-null.
         val webView = view!!.findViewById<NestedScrollAgentWebView>(R.id.web_view)
         (webView.parent as ViewGroup).removeView(webView)
-        view!!.findViewById<NestedScrollAgentWebView>(R.id.web_view).destroy()
+        webView.destroy()
         super.onDestroyView()
     }
 
