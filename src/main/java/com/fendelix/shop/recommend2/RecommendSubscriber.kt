@@ -12,9 +12,8 @@ class RecommendSubscriber(private val host: RecommendChildFragment, delegate: Lo
         UserPrefs.networkCardUrl = bean.networkOrderUr ?: ""
 
         val advertList = bean.adNewList
-        // The stored URLs are saved first. A null adNewList throws here, before the web page
-        // loads.
-        RecommendChildFragment.bindAdverts(host, advertList!!)
+        // The stored URLs are saved first. Adverts are bound only when adNewList is present.
+        advertList?.let { RecommendChildFragment.bindAdverts(host, it) }
 
         RecommendChildFragment.loadUrlStatic(host, bean.webUrl)
     }
