@@ -35,6 +35,8 @@ public class StaffInfoImgH extends BaseItemHolder<StaffEditInfoBean> {
             } else {
                 ImageLoader2.loadAddImage(context, new File(imgUrl), (ImageView) findView(R.id.item_img_right));
             }
+        } else {
+            ((ImageView) findView(R.id.item_img_right)).setImageResource(R.mipmap.ic_add_img);
         }
 
         setChildClickable(R.id.item_img_right);
