@@ -57,6 +57,9 @@ public class DownloadManager {
         if (calls.containsKey(url)) {
             return;
         }
+        for (String busy : calls.keySet()) {
+            if (getFileName(busy).equals(getFileName(url))) return;
+        }
         bean.downloadStatus = DownloadBean.STATUS_WAIT;
         listener.onDownloadWait(bean);
         Call call = RequestConfig.getInstance().getBuilder().build().newCall(new Request.Builder().url(url).build());
