@@ -146,6 +146,7 @@ public class CarRecordsTest extends CarScreens {
         waitPage(RepairDeclareFragment.class);
         click(R.id.repair_declare_more_place);
         waitToast("暂无指定维修厂家，请手动输入");
+        waitFor(() -> v(R.id.repair_declare_more_num).hasOnClickListeners());
         click(R.id.repair_declare_more_num);
         assertEquals("没有更多车辆，请手动输入", toast());
     }
