@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import d.D;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -40,10 +39,10 @@ public class HttpRequest {
     }
 
     /** POST multipart: form values made by RequestParam, files by FileParam and AppendixParam. */
-    public static Observable<String> request(String url, List<D.b_2> parts) {
+    public static Observable<String> request(String url, List<MultipartBody.Part> parts) {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (D.b_2 part : parts) {
-            body.addPart(part.real);
+        for (MultipartBody.Part part : parts) {
+            body.addPart(part);
         }
         return call(new Request.Builder().url(RequestConfig.getInstance().getBaseUrl() + url).post(body.build()).build());
     }

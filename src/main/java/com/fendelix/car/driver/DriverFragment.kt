@@ -23,7 +23,7 @@ import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.PrefsHelper
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -96,7 +96,7 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
         showLoading(false)
         // A list of params rather than a map, so the image file can go in the same post as the
         // text fields.
-        val params = ArrayList<D.b_2>()
+        val params = ArrayList<MultipartBody.Part>()
         params.add(RequestParam.create("act","addCarDriver"))
         params.add(RequestParam.create("name",requireView().findViewById<TextView>(R.id.car_drivers_name).text.toString()))
         params.add(RequestParam.create("driverNum",requireView().findViewById<EditText>(R.id.car_drivers_num).text.toString()))

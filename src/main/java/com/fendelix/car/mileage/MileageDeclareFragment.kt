@@ -19,7 +19,7 @@ import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.PrefsHelper
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -70,7 +70,7 @@ class MileageDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
 
     private fun submitMileage() {
         showLoading(false)
-        val parts = ArrayList<D.b_2>()
+        val parts = ArrayList<MultipartBody.Part>()
         parts.add(RequestParam.create("act", "addCarMileage"))
         parts.add(RequestParam.create("name", PrefsHelper.getName()))
         parts.add(RequestParam.create("companyId", UserPrefs.companyId))

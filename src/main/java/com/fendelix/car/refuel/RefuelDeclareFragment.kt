@@ -20,7 +20,7 @@ import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.PrefsHelper
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 import java.util.ArrayList
 
@@ -105,7 +105,7 @@ class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
     private fun submitRefuel() {
         showLoading(false)
         // Each value is the raw text of its field, sent without trimming.
-        val params = ArrayList<D.b_2>()
+        val params = ArrayList<MultipartBody.Part>()
         params.add(RequestParam.create("act", "addCarFuelfilling"))
         params.add(RequestParam.create("name", PrefsHelper.getName()))
         params.add(RequestParam.create("companyId", UserPrefs.companyId))

@@ -21,7 +21,7 @@ import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.PrefsHelper
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -95,7 +95,7 @@ class RepairDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
 
     private fun submitRepair() {
         showLoading(false)
-        val parts = ArrayList<D.b_2>()
+        val parts = ArrayList<MultipartBody.Part>()
         parts.add(RequestParam.create("act", "addCarServicing"))
         // Name and company come from stored preferences, not from the form.
         parts.add(RequestParam.create("name", PrefsHelper.getName()))

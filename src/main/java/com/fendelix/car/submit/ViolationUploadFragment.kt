@@ -22,7 +22,7 @@ import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.PrefsHelper
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 class ViolationUploadFragment : PhotoPickerUIF(),
@@ -102,7 +102,7 @@ class ViolationUploadFragment : PhotoPickerUIF(),
     private fun submitRecord() {
         showLoading(false)
 
-        val list = ArrayList<D.b_2>()
+        val list = ArrayList<MultipartBody.Part>()
 
         // An edit identifies the record by id. An add also sends the logged-in user as publisher.
         if (bean != null) {

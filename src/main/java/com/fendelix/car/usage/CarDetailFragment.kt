@@ -26,7 +26,7 @@ import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.PrefsHelper
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import kotlinx.android.synthetic.main.uif_car_detail.*
 import java.io.File
 
@@ -139,7 +139,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
     private fun submitUseCar() {
         isSingle = false
 
-        val partList = ArrayList<D.b_2>()
+        val partList = ArrayList<MultipartBody.Part>()
         partList.add(RequestParam.create("act", "startUseCar"))
         partList.add(RequestParam.create("name", PrefsHelper.getName()))
         partList.add(RequestParam.create("carNum", use_car_num.text.toString()))
@@ -265,7 +265,7 @@ class CarDetailFragment : PhotoPickerUIF(), OnHeadBarClickListener,
      * outputPath is reused to hold each slot's path; after this loop it holds the last slot's path,
      * not a picker result.
      */
-    private fun addImageParts(partList: ArrayList<D.b_2>) {
+    private fun addImageParts(partList: ArrayList<MultipartBody.Part>) {
         for ((i, bean) in mList.withIndex()) {
             // Slot index to part name: 0 front, 1 back, 2 and 3 sides, 4 front row, 5 back row.
             val name = when (i) {

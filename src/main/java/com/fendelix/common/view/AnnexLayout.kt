@@ -19,7 +19,7 @@ import com.fendelix.common.holder.OAAnnexChildHolder
 import com.fenmerix.netrequest.param.AppendixParam
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -94,7 +94,7 @@ class AnnexLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /** Each listed file as a part named name. */
-    fun addFileParts(name: String, params: MutableList<D.b_2>) {
+    fun addFileParts(name: String, params: MutableList<MultipartBody.Part>) {
         annexes.forEach { params.add(AppendixParam.create(name, File(it.url))) }
     }
 

@@ -20,7 +20,7 @@ import com.fenmerix.netrequest.param.RequestParam;
 import com.fenmerix.ui.base.load.LoadingFragment;
 import com.fenmerix.util.EditTextUtils;
 
-import d.D;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
@@ -115,7 +115,7 @@ public class AddDemandFragment extends LoadingFragment {
     private void submitDemand() {
         showLoading(false);
 
-        List<D.b_2> params = new ArrayList<>();
+        List<MultipartBody.Part> params = new ArrayList<>();
         params.add(RequestParam.create("act", "addDemand"));
         params.add(RequestParam.create("title", etTitle.getText().toString()));
         // typeId holds whatever the picker last set. It is null if no type has been picked.

@@ -19,7 +19,7 @@ import com.fenmerix.netrequest.mapper.JsonMapper
 import com.fenmerix.netrequest.param.FileParam
 import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.util.EditTextUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -73,7 +73,7 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
 
     private fun submitInfo() {
         showLoading(false)
-        val param = ArrayList<D.b_2>()
+        val param = ArrayList<MultipartBody.Part>()
         param.add(RequestParam.create("act", "userInfoEdit"))
         // The name is sent trimmed and plain, not encoded. The birthday is taken from the label
         // text.

@@ -7,13 +7,13 @@ import com.fenmerix.netrequest.param.RequestParam;
 import com.fenmerix.util.AppVersion;
 import com.fenmerix.util.PrefsHelper;
 
-import d.A;
-import d.B;
-import d.D;
-import d.I;
-import d.K;
-import d.L;
-import d.x;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -32,7 +32,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * 对请求参数做签名、加密
  */
-public class SignInterceptor implements B {
+public class SignInterceptor implements Interceptor {
     private List<String> excludedKeys = new ArrayList<>();
 
     private void initExcludedKeys() {
@@ -55,7 +55,7 @@ public class SignInterceptor implements B {
     }
 
     @Override
-    public L a(B.a_2 chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         initExcludedKeys();
 
         String uid, sim, account;
@@ -77,84 +77,84 @@ public class SignInterceptor implements B {
 
         Map<String, String> params = new HashMap<>();
 
-        I request = chain.d();
-        I.a_2 requestBuilder = request.f();
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder();
 
         String time = timestamp();
         String key = encodeKey(time);
-        requestBuilder.a("key", key);
-        requestBuilder.a("clueid", computeSign(time));
-        requestBuilder.a("User-Agent", "exampleapp");
+        requestBuilder.header("key", key);
+        requestBuilder.header("clueid", computeSign(time));
+        requestBuilder.header("User-Agent", "exampleapp");
 
-        if ("GET".equals(request.e())) {
+        if ("GET".equals(request.method())) {
             //get请求，参数存在于query部分
-            A.a_2 urlBuilder = request.g().i();
-            for (String name : request.g().m()) {
-                String value = request.g().d(name);
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            for (String name : request.url().queryParameterNames()) {
+                String value = request.url().queryParameter(name);
                 if (shouldEncrypt(name)) {
                     String encrypted = DesCipher.encrypt(value);
                     params.put(name, encrypted);
-                    urlBuilder.c(name, encrypted);
+                    urlBuilder.setQueryParameter(name, encrypted);
                 } else {
                     params.put(name, value);
                 }
             }
             if (!params.containsKey("account")) {
                 params.put("account", account);
-                urlBuilder.c("account", account);
+                urlBuilder.setQueryParameter("account", account);
             }
             params.put("versionCode", versionCode);
             params.put("sim", sim);
             params.put("uid", uid);
             String sign = buildSignature(params);
 
-            urlBuilder.b("versionCode", versionCode);
-            urlBuilder.b("sim", sim);
-            urlBuilder.b("uid", uid);
-            urlBuilder.b("accessSign", sign);
-            requestBuilder.a(urlBuilder.a());
-            request = requestBuilder.a();
-        } else if ("POST".equals(request.e())) {
-            K body = request.a();
-            if (body instanceof x) {//post请求参数以表单形式
-                x.a_2 formBuilder = new x.a_2();
-                x formBody = (x) body;
-                for (int i = 0; i < formBody.c(); i++) {
-                    String paramKey = formBody.c(i);
-                    String paramValue = formBody.d(i);
+            urlBuilder.addQueryParameter("versionCode", versionCode);
+            urlBuilder.addQueryParameter("sim", sim);
+            urlBuilder.addQueryParameter("uid", uid);
+            urlBuilder.addQueryParameter("accessSign", sign);
+            requestBuilder.url(urlBuilder.build());
+            request = requestBuilder.build();
+        } else if ("POST".equals(request.method())) {
+            RequestBody body = request.body();
+            if (body instanceof FormBody) {//post请求参数以表单形式
+                FormBody.Builder formBuilder = new FormBody.Builder();
+                FormBody formBody = (FormBody) body;
+                for (int i = 0; i < formBody.size(); i++) {
+                    String paramKey = formBody.name(i);
+                    String paramValue = formBody.value(i);
 
                     if (shouldEncrypt(paramKey)) {
                         String encrypted = DesCipher.encrypt(paramValue);
                         params.put(paramKey, encrypted);
-                        formBuilder.a(paramKey, encrypted);
+                        formBuilder.add(paramKey, encrypted);
                     } else {
                         params.put(paramKey, paramValue);
-                        formBuilder.a(paramKey, paramValue);
+                        formBuilder.add(paramKey, paramValue);
                     }
                 }
                 if (!params.containsKey("account")) {
                     params.put("account", account);
-                    formBuilder.a("account", account);
+                    formBuilder.add("account", account);
                 }
                 params.put("versionCode", versionCode);
                 params.put("sim", sim);
                 params.put("uid", uid);
 
-                formBuilder.a("versionCode", versionCode);
-                formBuilder.a("sim", sim);
-                formBuilder.a("uid", uid);
+                formBuilder.add("versionCode", versionCode);
+                formBuilder.add("sim", sim);
+                formBuilder.add("uid", uid);
 
                 String sign = buildSignature(params);
-                formBuilder.a("accessSign", sign);
-                requestBuilder.a(request.e(), formBuilder.a());
-                request = requestBuilder.a();
-            } else if (body instanceof D) {//带上传文件的情况下，参数形式为part
-                D.a_2 requestBodyBuilder = new D.a_2();
-                D multipartBody = (D) body;
+                formBuilder.add("accessSign", sign);
+                requestBuilder.method(request.method(), formBuilder.build());
+                request = requestBuilder.build();
+            } else if (body instanceof MultipartBody) {//带上传文件的情况下，参数形式为part
+                MultipartBody.Builder requestBodyBuilder = new MultipartBody.Builder();
+                MultipartBody multipartBody = (MultipartBody) body;
 
-                List<D.b_2> parts = multipartBody.c();
+                List<MultipartBody.Part> parts = multipartBody.parts();
                 for (int i = 0; i < parts.size(); i++) {
-                    K bodyI = parts.get(i).a();
+                    RequestBody bodyI = parts.get(i).body();
                     //将非文件项即表单项单独处理
                     if (bodyI instanceof RequestParam) {
 
@@ -163,39 +163,39 @@ public class SignInterceptor implements B {
 
                         if (shouldEncrypt(key1)) {
                             String encrypted = DesCipher.encrypt(value1);
-                            requestBodyBuilder.a(key1, encrypted);
+                            requestBodyBuilder.addFormDataPart(key1, encrypted);
                             params.put(key1, encrypted);
                         } else {
-                            requestBodyBuilder.a(key1, value1);
+                            requestBodyBuilder.addFormDataPart(key1, value1);
                             params.put(key1, value1);
                         }
                         continue;
                     }
 
-                    requestBodyBuilder.a(parts.get(i));
+                    requestBodyBuilder.addPart(parts.get(i));
                 }
                 if (!params.containsKey("account")) {
                     params.put("account", account);
-                    requestBodyBuilder.a("account", account);
+                    requestBodyBuilder.addFormDataPart("account", account);
                 }
                 params.put("versionCode", versionCode);
                 params.put("sim", sim);
                 params.put("uid", uid);
 
-                requestBodyBuilder.a("versionCode", versionCode);
-                requestBodyBuilder.a("sim", sim);
-                requestBodyBuilder.a("uid", uid);
+                requestBodyBuilder.addFormDataPart("versionCode", versionCode);
+                requestBodyBuilder.addFormDataPart("sim", sim);
+                requestBodyBuilder.addFormDataPart("uid", uid);
 
                 String sign = buildSignature(params);
-                requestBodyBuilder.a("accessSign", sign);
+                requestBodyBuilder.addFormDataPart("accessSign", sign);
 
-                requestBodyBuilder.a(D.e_4);
-                requestBuilder.a(request.e(), requestBodyBuilder.a());
-                request = requestBuilder.a();
+                requestBodyBuilder.setType(MultipartBody.FORM);
+                requestBuilder.method(request.method(), requestBodyBuilder.build());
+                request = requestBuilder.build();
             }
         }
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
     private String encodeKey(String timestamp) {

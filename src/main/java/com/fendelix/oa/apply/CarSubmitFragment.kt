@@ -28,7 +28,7 @@ import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DateUtils
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -280,7 +280,7 @@ class CarSubmitFragment : OASubmitFragment(), OnHeadBarClickListener, CarRefresh
         }
         sb.append("]")
 
-        val params = ArrayList<D.b_2>()
+        val params = ArrayList<MultipartBody.Part>()
         // An empty or null source means a new application. Otherwise an existing one is
         // edited and identified by applyNum.
         if (source == null || source!!.isEmpty()) {

@@ -26,7 +26,7 @@ import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 class OABusinessSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
@@ -128,7 +128,7 @@ class OABusinessSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
 
     private fun requestUpload() {
         showLoading(false)
-        val params = ArrayList<D.b_2>()
+        val params = ArrayList<MultipartBody.Part>()
         // With no source the form creates a new application; otherwise it edits the one named by
         // applyNum.
         if (source.isNullOrEmpty()) {

@@ -25,7 +25,7 @@ import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DateUtils
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -125,7 +125,7 @@ class LeaveSubmitFragment : OASubmitFragment(), OnHeadBarClickListener {
 
     private fun requestSave() {
         showLoading(false)
-        val params = ArrayList<D.b_2>()
+        val params = ArrayList<MultipartBody.Part>()
         // A new apply sends addApplyLeave. An edit sends editApply, plus typeId and the original
         // applyNum.
         if (source.isNullOrEmpty()) {

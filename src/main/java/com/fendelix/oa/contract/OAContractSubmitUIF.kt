@@ -22,7 +22,7 @@ import com.fenmerix.netrequest.param.RequestParam
 import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 
 class OAContractSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
@@ -82,7 +82,7 @@ class OAContractSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
         }
         sb.append("]")
 
-        val params = java.util.ArrayList<D.b_2>()
+        val params = java.util.ArrayList<MultipartBody.Part>()
 
         // With no applyNum this is a new application; otherwise the existing one is edited by type
         // and number.

@@ -26,7 +26,7 @@ import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.DateUtils
 import com.fenmerix.util.ToastUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 import java.util.Date
 
@@ -135,7 +135,7 @@ class OADepartmentSubmitUIF : OASubmitFragment(), OnHeadBarClickListener {
 
     private fun requestUpload() {
         showLoading(false)
-        val param: MutableList<D.b_2> = ArrayList()
+        val param: MutableList<MultipartBody.Part> = ArrayList()
         // If source is null or empty, the form is sent as a new notice. Otherwise it is sent as an
         // edit of the applyNum passed in the arguments.
         if (source.isNullOrEmpty()) {

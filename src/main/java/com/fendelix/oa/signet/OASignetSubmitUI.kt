@@ -24,7 +24,7 @@ import com.fenmerix.rvadapter.BaseItemAdapter
 import com.fenmerix.rvadapter.BaseItemHolder
 import com.fenmerix.util.ToastUtils
 import com.fenmerix.util.DateUtils
-import d.D
+import okhttp3.MultipartBody
 import java.io.File
 import java.util.Date
 import java.util.HashMap
@@ -123,7 +123,7 @@ class OASignetSubmitUI : OASubmitFragment(), OnHeadBarClickListener {
     
     private fun requestUpload() {
         showLoading(false)
-        val params = ArrayList<D.b_2>()
+        val params = ArrayList<MultipartBody.Part>()
         
         // An empty or missing "applyNum" means a new application. Otherwise the same form edits
         // the existing one, which needs the type id and the apply number.

@@ -30,7 +30,7 @@ import com.fenmerix.rvadapter.BaseItemHolder;
 import com.fenmerix.rvadapter.MultiItemAdapter;
 import com.fenmerix.util.DateUtils;
 
-import d.D;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
@@ -156,7 +156,7 @@ public class EducationEditFragment extends PhotoPickerUIF {
   private void submitEducation() {
     showLoading(false);
     initKeys();
-    List<D.b_2> params = new ArrayList<>();
+    List<MultipartBody.Part> params = new ArrayList<>();
       if (recordBean != null) {
         params.add(RequestParam.create("act", "editHrEducation"));
         params.add(RequestParam.create("id", recordBean.getId()));

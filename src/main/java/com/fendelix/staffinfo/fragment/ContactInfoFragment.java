@@ -23,7 +23,7 @@ import com.fenmerix.rvadapter.BaseItemHolder;
 import com.fenmerix.rvadapter.MultiItemAdapter;
 import com.fenmerix.ui.base.load.LoadingActivity;
 
-import d.D;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
@@ -95,7 +95,7 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
         if (contacts == null) return;
         showLoading(false);
         initContactKeys();
-        List<D.b_2> params = new ArrayList<>();
+        List<MultipartBody.Part> params = new ArrayList<>();
         params.add(RequestParam.create("act", "updateContactInfo"));
         // Key i is sent with contacts.get(i). contacts must be loaded and hold at least eight rows
         // in contactKeys order; later rows are not sent.

@@ -30,7 +30,7 @@ import com.fenmerix.rvadapter.MultiItemAdapter;
 import com.fenmerix.util.DateUtils;
 import com.fenmerix.util.ToastUtils;
 
-import d.D;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
@@ -255,7 +255,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
         showLoading(false);
         initUploadKeys();
         //解析上传参数
-        List<D.b_2> params = new ArrayList<>();
+        List<MultipartBody.Part> params = new ArrayList<>();
         params.add(RequestParam.create("act", "updateBasicInfo"));
         String value;
         // Starts at 1 to skip the placeholder key. items must hold at least 19 rows in uploadKeys

@@ -24,7 +24,7 @@ import com.fenmerix.rvadapter.MultiItemAdapter;
 import com.fenmerix.ui.base.load.LoadingActivity;
 import com.fenmerix.util.DateUtils;
 
-import d.D;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
@@ -194,7 +194,7 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
         if (items == null) return;
         showLoading(false);
         fillUploadKeys();
-        List<D.b_2> postPairs = new ArrayList<>();
+        List<MultipartBody.Part> postPairs = new ArrayList<>();
         postPairs.add(RequestParam.create("act", "updateWorkInfo"));
         // items must hold at least 21 rows. Rows past index 20 are never sent.
         for (int i = 0; i < uploadKeys.size(); i++) {

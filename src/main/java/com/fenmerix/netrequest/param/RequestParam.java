@@ -3,16 +3,16 @@ package com.fenmerix.netrequest.param;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import d.D;
-import d.K;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okio.BufferedSink;
 
 /**
  * A plain form value inside a multipart request. The body keeps its name and value, so that
  * SignInterceptor can encrypt and sign it like a form field.
  */
-public class RequestParam extends K {
+public class RequestParam extends RequestBody {
     public final String name;
     public final String value;
 
@@ -21,8 +21,8 @@ public class RequestParam extends K {
         this.value = value == null ? "" : value;
     }
 
-    public static D.b_2 create(String name, String value) {
-        return D.b_2.a(name, null, new RequestParam(name, value));
+    public static MultipartBody.Part create(String name, String value) {
+        return MultipartBody.Part.createFormData(name, null, new RequestParam(name, value));
     }
 
     @Override
