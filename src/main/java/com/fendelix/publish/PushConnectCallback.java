@@ -2,7 +2,10 @@ package com.fendelix.publish;
 
 import android.util.Log;
 
-class PushConnectCallback implements f.a.a.a.a.b_2 {
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+
+class PushConnectCallback implements IMqttActionListener {
 
     final PushService service;
 
@@ -11,11 +14,11 @@ class PushConnectCallback implements f.a.a.a.a.b_2 {
     }
 
     @Override
-    public void a(f.a.a.a.a.f_2 iMqttToken) {
+    public void onSuccess(IMqttToken iMqttToken) {
     }
 
     @Override
-    public void a(f.a.a.a.a.f_2 iMqttToken, Throwable throwable) {
+    public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
         Log.e("pushlog", "onFailure: mqtt连接失败，重新连接");
         service.reconnectLater();
     }

@@ -4,10 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.fendelix.publish.bean.PushBean;
 import com.fenmerix.util.ToastUtils;
 
-import f.a.a.a.a.k;
-import f.a.a.a.a.p;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-class PushMqttCallback implements k {
+class PushMqttCallback implements MqttCallbackExtended {
     final PushService service;
 
     PushMqttCallback(PushService service) {
@@ -15,18 +16,18 @@ class PushMqttCallback implements k {
     }
 
     @Override
-    public void a(boolean b, String s) {
+    public void connectComplete(boolean b, String s) {
         service.subscribeTopics();
         service.startHeartbeat();
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void connectionLost(Throwable throwable) {
         service.reconnectLater();
     }
 
     @Override
-    public void a(String s, p pushMessage) throws Exception {
+    public void messageArrived(String s, MqttMessage pushMessage) throws Exception {
         String msgStr = pushMessage.toString();
         if ("alive...".equals(msgStr)) {
             //ignore heart beat
@@ -42,7 +43,7 @@ class PushMqttCallback implements k {
     }
 
     @Override
-    public void a(f.a.a.a.a.d_2 iMqttDeliveryToken) {
+    public void deliveryComplete(IMqttDeliveryToken iMqttDeliveryToken) {
 
     }
 }

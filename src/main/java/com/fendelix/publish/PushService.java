@@ -14,10 +14,6 @@ import com.fendelix.publish.bean.PushBean;
 import com.fenmerix.util.PrefsHelper;
 import com.fenmerix.util.ToastUtils;
 
-import f.a.a.a.a.k;
-import f.a.a.a.a.m;
-import f.a.a.a.a.p;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +22,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * MqttService
@@ -39,7 +39,7 @@ public class PushService extends Service {
 
 
     MqttAndroidClient mqttClient;
-    private m connectOptions;
+    private MqttConnectOptions connectOptions;
     private Disposable heartbeatDisposable;
     private Disposable reconnectDisposable;
 
@@ -47,9 +47,9 @@ public class PushService extends Service {
      * 心跳信息，每30秒发送到个人主题
      */
     final void startHeartbeat() {
-        p pushMessage = new p();
-        pushMessage.b(2);
-        pushMessage.a("alive...".getBytes());
+        MqttMessage pushMessage = new MqttMessage();
+        pushMessage.setQos(2);
+        pushMessage.setPayload("alive...".getBytes());
         final String topicIndividual = "ttoa/" + UserPrefs.getCompanyId() + "/" + UserPrefs.getDepartmentId() + "/" + PrefsHelper.getUid();
         cancelHeartbeat();
         heartbeatDisposable =
@@ -129,24 +129,24 @@ public class PushService extends Service {
     }
 
     @NonNull
-    final f.a.a.a.a.b_2 createConnectCallback() {
+    final IMqttActionListener createConnectCallback() {
         return new PushConnectCallback(this);
     }
 
     @NonNull
-    private k createMqttCallback() {
+    private MqttCallbackExtended createMqttCallback() {
         return new PushMqttCallback(this);
     }
 
     @NonNull
-    final m getConnectOptions() {
+    final MqttConnectOptions getConnectOptions() {
         if (connectOptions == null) {
-            connectOptions = new m();
-            connectOptions.a(false);
-            connectOptions.b(false);
-            connectOptions.a(60);
-            connectOptions.b(60);
-            connectOptions.c(4);
+            connectOptions = new MqttConnectOptions();
+            connectOptions.setCleanSession(false);
+            connectOptions.setAutomaticReconnect(false);
+            connectOptions.setKeepAliveInterval(60);
+            connectOptions.setConnectionTimeout(60);
+            connectOptions.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
         }
         return connectOptions;
     }
