@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 to 4 of the car module: the car home, going on and off duty, the current trip, the driver. */
+/** The car module: the car home, going on and off duty, the current trip, the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDutyTest extends CarScreens {
 

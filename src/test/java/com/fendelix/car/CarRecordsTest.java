@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 5 to 10 of the car module: refuel, repair, maintenance, mileage, violations, driving records. */
+/** The car module: refuel, repair, maintenance, mileage, violations, driving records. */
 @RunWith(RobolectricTestRunner.class)
 public class CarRecordsTest extends CarScreens {
 

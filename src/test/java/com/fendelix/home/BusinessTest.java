@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: a business lead, from the user's "me": every required field's hint, the 是/否 rules, the area from the map picker. */
+/** A business lead, from the user's "me": every required field's hint, the 是/否 rules, the area from the map picker. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTest {
 

@@ -35,7 +35,7 @@ import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the address book: companies → departments → people (paged), the breadcrumb, search, a contact's details. */
+/** The address book: companies → departments → people (paged), the breadcrumb, search, a contact's details. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
     private StandInServer server;

@@ -40,7 +40,7 @@ import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the demands list with its status colours, and a new demand with its type, its date and an attachment. */
+/** The demands list with its status colours, and a new demand with its type, its date and an attachment. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandTest {
 

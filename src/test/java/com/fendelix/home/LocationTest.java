@@ -51,7 +51,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: location sharing: the time window and the switch, the manual report and its refusals, the history, the service. */
+/** Location sharing: the time window and the switch, the manual report and its refusals, the history, the service. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     private StandInServer server;

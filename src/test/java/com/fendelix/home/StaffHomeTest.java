@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 11 and 12: the staff home from the app's start, its auto-login, the forced upgrade, the component. */
+/** The staff home from the app's start, its auto-login, the forced upgrade, the component. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffHomeTest {
     private StandInServer server;

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 and 9: the staff "me" tab (profile, avatar, whitelist prompt, its rows, logout) and the settings. */
+/** The staff "me" tab (profile, avatar, whitelist prompt, its rows, logout) and the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffMeTest {
     private StandInServer server;

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 4: the user home (shop tab and "me": profile, lead, upgrade, cache, share, logout) and editing the profile. */
+/** The user home (shop tab and "me": profile, lead, upgrade, cache, share, logout) and editing the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomeTest {
     private StandInServer server;

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10 and the messages tab: unread counts and badges, the WeChat messages by type, pushes, the web tabs. */
+/** The messages tab: unread counts and badges, the WeChat messages by type, pushes, the web tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class WxMsgTest {
 

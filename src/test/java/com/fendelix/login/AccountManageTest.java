@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5 of the login module: account management, opened from the staff home's "me" row 账户管理, for a logged-in staff user. */
+/** The login module: account management, opened from the staff home's "me" row 账户管理, for a logged-in staff user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManageTest {
     private StandInServer server;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1, 2 and 6 of the login module: log in from MainUIA's login screen, the account-type help, the component. */
+/** The login module: log in from MainUIA's login screen, the account-type help, the component. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private MainUIA main;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 4 of the login module: register in three steps, reset a forgotten password in four. */
+/** The login module: register in three steps, reset a forgotten password in four. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterAndResetTest {
     private StandInServer server;

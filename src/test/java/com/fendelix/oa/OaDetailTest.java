@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: an application's detail: approve and refuse, withdraw, edit, resubmit, delete, attachments. */
+/** An application's detail: approve and refuse, withdraw, edit, resubmit, delete, attachments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class OaDetailTest {

@@ -31,7 +31,7 @@ import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: my applications page by page, the to-do tabs refreshed by a push, the to-be-read tabs. */
+/** My applications page by page, the to-do tabs refreshed by a push, the to-be-read tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class OaListTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1, 5 and 7: the 应用 grid opens each part, the type titles for other modules, smart reports. */
+/** The 应用 grid opens each part, the type titles for other modules, smart reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class OaMainTest {

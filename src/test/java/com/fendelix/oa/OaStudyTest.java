@@ -27,7 +27,7 @@ import static com.fendelix.test.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: daily study: the exam and question types, the practice pager over the questions, answers. */
+/** Daily study: the exam and question types, the practice pager over the questions, answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class OaStudyTest {

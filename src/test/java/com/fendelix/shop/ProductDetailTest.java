@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5 of the shop: a search result's detail page, its style sheet, comments, coupon and buying. */
+/** The shop: a search result's detail page, its style sheet, comments, coupon and buying. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     private MainUIA main;

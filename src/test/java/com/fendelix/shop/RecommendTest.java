@@ -44,7 +44,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7 of the shop: the recommend page, and the IoT card shop with its filters and detail. */
+/** The shop: the recommend page, and the IoT card shop with its filters and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
     private MainUIA main;

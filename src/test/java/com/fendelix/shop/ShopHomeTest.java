@@ -44,7 +44,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2 of the shop: the component, and the H5 shop home on the user home's shop tab and from the OA tile. */
+/** The shop: the component, and the H5 shop home on the user home's shop tab and from the OA tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {
     private MainUIA main;

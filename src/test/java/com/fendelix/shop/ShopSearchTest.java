@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 and 4 of the shop: the category page, and the search (hot words, paged results). */
+/** The shop: the category page, and the search (hot words, paged results). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchTest {
     @Before

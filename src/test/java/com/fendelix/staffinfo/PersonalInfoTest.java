@@ -58,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3 of the staff info module: the personal info tabs (basic, work, contact), each loaded and saved. */
+/** The staff info module: the personal info tabs (basic, work, contact), each loaded and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
     private StandInServer server;

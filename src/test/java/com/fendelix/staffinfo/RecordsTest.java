@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 4, 5 and 6 of the staff info module: the work experience, social relation and education
+ * The staff info module: the work experience, social relation and education
  * lists, each record added, edited and (where the list offers it) deleted, and the forms' refusals.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1, 2 and 7 of the staff info module: its home (opened from the staff home's "me" row 0) and its six
+ * The staff info module: its home (opened from the staff home's "me" row 0) and its six
  * entries, the ID check it asks for, the reward and social security lists.
  */
 @RunWith(RobolectricTestRunner.class)
