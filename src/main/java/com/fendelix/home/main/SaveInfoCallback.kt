@@ -1,5 +1,6 @@
 package com.fendelix.home.main
 
+import android.app.Activity
 import android.os.Bundle
 import android.widget.EditText
 import com.fendelix.home.R
@@ -23,7 +24,7 @@ internal class SaveInfoCallback(private val fragment: UserEditInfoFragment, load
         fragment.personInfoBean.email = fragment.requireView().findViewById<EditText>(R.id.email).text.toString().trim()
         val bundle = Bundle()
         bundle.putSerializable("bean", fragment.personInfoBean)
-        fragment.setFragmentResult(-1, bundle)
+        fragment.setFragmentResult(Activity.RESULT_OK, bundle)
         fragment.pop()
     }
 

@@ -1,5 +1,6 @@
 package com.fendelix.home.main
 
+import android.app.Activity
 import android.os.Bundle
 import android.support.v4.app.FragmentActivity
 import android.support.v4.app.FragmentManager
@@ -52,7 +53,7 @@ class UserEditInfoFragment : PhotoPickerUIF(), OnHeadBarClickListener {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // Request 98 with result -1 carries the picked photo paths under "list".
-        if (requestCode == 98 && resultCode == -1 && data != null) {
+        if (requestCode == 98 && resultCode == Activity.RESULT_OK && data != null) {
             val paths = data.getCharSequenceArrayList("list")
             if (!paths.isNullOrEmpty()) {
                 // The local file path replaces headimgurl, so the next save uploads it.

@@ -1,5 +1,6 @@
 package com.fendelix.home.wxmsg
 
+import android.app.Activity
 import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
@@ -37,7 +38,7 @@ class WxMsgTabFragment : BaseHeadFragment(), OnHeadBarClickListener,
     override fun getLayoutRes() = R.layout.uif_wx_msg
 
     override fun initViews() {
-        setFragmentResult(-1, null)
+        setFragmentResult(Activity.RESULT_OK, null)
     }
 
     override fun setupHeadBar(headBar: HeadBar) {

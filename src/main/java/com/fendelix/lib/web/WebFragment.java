@@ -84,7 +84,7 @@ public class WebFragment extends BaseWebJsUIF {
    public void onLazyInitView(Bundle savedInstanceState) {
       super.onLazyInitView(savedInstanceState);
       this.preAgentWeb = AgentWeb.with(_mActivity)
-            .setAgentWebParent((ViewGroup) findView(R.id.frame_layout), new FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent((ViewGroup) findView(R.id.frame_layout), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebChromeClient(createChromeClient())
             .createAgentWeb()

@@ -1,5 +1,6 @@
 package com.fendelix.oa.detail
 
+import android.app.Activity
 import com.fendelix.oa.bean.OAAffairsBean
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
@@ -13,10 +14,10 @@ class AffairsCallback(
     }
 
     /**
-     * On success, calls a(-1, null) and then l(), in that order. An error calls neither.
+     * On success, calls a(RESULT_OK, null) and then l(), in that order. An error calls neither.
      */
     override fun onSuccess(t: OAAffairsBean) {
-        fragment.a(-1, null)
+        fragment.a(Activity.RESULT_OK, null)
         fragment.l()
     }
 }

@@ -1,5 +1,6 @@
 package com.fendelix.oa.detail
 
+import android.app.Activity
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
 
@@ -16,7 +17,7 @@ class ApplySubscriber(val fragment: OAApprovalInputUIF, loadingDelegate: Loading
 
     fun handleResponse(s: String) {
         // Result -1 carries no data, then the page closes.
-        fragment.setFragmentResult(-1, null)
+        fragment.setFragmentResult(Activity.RESULT_OK, null)
         fragment.pop()
     }
 

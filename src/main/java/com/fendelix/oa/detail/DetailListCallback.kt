@@ -1,5 +1,6 @@
 package com.fendelix.oa.detail
 
+import android.app.Activity
 import android.support.v7.widget.RecyclerView
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OASubmitDetailBean
@@ -24,8 +25,8 @@ class DetailListCallback(
 ) : JsonCallback<List<OASubmitDetailBean>>(loading) {
     override fun onSuccess(t: List<OASubmitDetailBean>) {
         with(fragment) {
-            // Calls a(-1, null) before the adapter is replaced.
-            a(-1, null)
+            // Calls a(RESULT_OK, null) before the adapter is replaced.
+            a(Activity.RESULT_OK, null)
             // The trailing numbers give each holder's position. Item types 7 and 8 both use the
             // member holder.
             adapter = MultiItemAdapter(t, OADetailHeadHolder::class.java,//0

@@ -1,5 +1,6 @@
 package com.fendelix.oa.todo
 
+import android.app.Activity
 import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.content.ContextCompat
@@ -80,10 +81,10 @@ class TodoTabFragment : BaseHeadFragment() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // 成功时把结果继续回传给上一级
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // Only -1 is forwarded, and always with null data, so the caller learns of success but
             // gets none of the child's payload.
-            setFragmentResult(-1, null)
+            setFragmentResult(Activity.RESULT_OK, null)
         }
         // 结果分发给子Fragment
         childFragmentManager.fragments.forEach { fragment ->

@@ -1,5 +1,6 @@
 package com.fendelix.staffinfo.education;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -124,7 +125,7 @@ public class EducationEditFragment extends PhotoPickerUIF {
     super.a(requestCode, resultCode, data);
     // Only requestCode 98 with resultCode -1 is handled, and only the first entry of "list" is
     // kept.
-    if (requestCode == 98 && resultCode == -1) {
+    if (requestCode == 98 && resultCode == Activity.RESULT_OK) {
       ArrayList<CharSequence> list = data.getCharSequenceArrayList("list");
       if (list == null || list.isEmpty()) return;
       setOutputPath(list.get(0).toString());

@@ -1,5 +1,6 @@
 package com.fendelix.staffinfo.education;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -65,7 +66,7 @@ public class EducationListFragment extends LoadingFragment implements
   @Override
   public void a(int requestCode, int resultCode, Bundle data) {
     super.a(requestCode, resultCode, data);
-    if (requestCode == 3 && resultCode == -1) {
+    if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
       listView.d();
     }
   }

@@ -1,5 +1,6 @@
 package com.fendelix.staffinfo.education;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
@@ -24,7 +25,7 @@ class SaveEducationCallback extends JsonCallback<String> {
     }
 
     public void handleSaveSuccess(@NonNull String result) {
-      fragment.a(-1, (Bundle) null);
+      fragment.a(Activity.RESULT_OK, (Bundle) null);
       fragment.l();
     }
 

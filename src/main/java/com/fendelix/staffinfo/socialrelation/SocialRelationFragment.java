@@ -1,5 +1,6 @@
 package com.fendelix.staffinfo.socialrelation;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -122,7 +123,7 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
         super.onFragmentResult(requestCode, resultCode, data);
         // The editor reports -1 after a successful save, for adding and editing alike. Any other
         // result leaves the list as it is.
-        if (requestCode == 3 && resultCode == -1)
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK)
             recyclerView.d();
     }
 }

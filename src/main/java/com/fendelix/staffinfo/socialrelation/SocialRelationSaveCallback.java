@@ -1,5 +1,6 @@
 package com.fendelix.staffinfo.socialrelation;
 
+import android.app.Activity;
 import android.support.annotation.NonNull;
 
 import com.fenmerix.netrequest.JsonCallback;
@@ -24,7 +25,7 @@ class SocialRelationSaveCallback extends JsonCallback {
 
     public void onSaveSuccess(@NonNull String data) {
         // SocialRelationFragment reloads its list when it gets result code -1.
-        page.setFragmentResult(-1, null);
+        page.setFragmentResult(Activity.RESULT_OK, null);
         page.pop();
     }
 
