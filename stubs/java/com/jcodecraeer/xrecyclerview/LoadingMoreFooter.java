@@ -22,16 +22,16 @@ public class LoadingMoreFooter extends LinearLayout {
 
     public LoadingMoreFooter(Context context) {
         super(context);
-        b();
+        initView();
     }
 
     public LoadingMoreFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b();
+        initView();
     }
 
-    /** initView: builds the row; subclasses may adjust it after calling super. */
-    public void b() {
+    /** Builds the row; subclasses may adjust it after calling super. */
+    public void initView() {
         setGravity(Gravity.CENTER);
         setOrientation(HORIZONTAL);
         setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

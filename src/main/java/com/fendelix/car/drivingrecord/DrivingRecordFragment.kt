@@ -74,7 +74,7 @@ class DrivingRecordFragment : LoadingFragment(), XRecyclerView.LoadingListener {
 
     override fun onDestroyView() {
         // Safe calls, because the view may already be gone here.
-        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.b()
+        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.destroy()
         super.onDestroyView()
     }
 

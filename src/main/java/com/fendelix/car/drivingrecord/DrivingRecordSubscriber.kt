@@ -29,7 +29,7 @@ class DrivingRecordSubscriber(private val fragment: DrivingRecordFragment, loadi
     }
 
     override fun onError(msg: String): Boolean {
-        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).reset()
         return super.onError(msg)
     }
 
@@ -37,7 +37,7 @@ class DrivingRecordSubscriber(private val fragment: DrivingRecordFragment, loadi
         // A first-page result replaces the fragment's records; any other page is appended after
         // them.
         if (page == RequestConfig.getInstance().firstPage) {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             fragment.getRecords().clear()
             fragment.getRecords().addAll(list)
             // The adapter is created once, over the fragment's own records list; later first-page
@@ -54,7 +54,7 @@ class DrivingRecordSubscriber(private val fragment: DrivingRecordFragment, loadi
                 fragment.getAdapter()?.setData(fragment.getRecords())
             }
         } else {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).c()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).loadMoreComplete()
             // The insert position is the record count at the moment this page arrives.
             fragment.getAdapter()?.addItems(list, fragment.getRecords().size)
         }

@@ -18,7 +18,7 @@ class MaintainRecordCallback(val owner : MaintainRecordFragment,loadingDelegate:
         // The first page replaces records and creates the adapter on first use. Later pages append
         // to what is already shown.
         if(page == RequestConfig.getInstance().firstPage) {
-            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
+            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             owner.records.clear()
             owner.records.addAll(list)
             if(owner.adapter == null){
@@ -29,7 +29,7 @@ class MaintainRecordCallback(val owner : MaintainRecordFragment,loadingDelegate:
                 owner.adapter?.setData(owner.records)
             }
         }else{
-            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).c()
+            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).loadMoreComplete()
             // The insert position is the current size; after one page of 20 records, new items are
             // passed position 20.
             owner.adapter?.addItems(list,owner.records.size)
@@ -44,7 +44,7 @@ class MaintainRecordCallback(val owner : MaintainRecordFragment,loadingDelegate:
     }
 
     override fun onError(msg: String): Boolean {
-        owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).reset()
         return super.onError(msg)
     }
 }

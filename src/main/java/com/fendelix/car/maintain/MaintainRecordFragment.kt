@@ -66,7 +66,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView, while the recycler view can still be looked up.
-        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.b()
+        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.destroy()
         super.onDestroyView()
     }
 
@@ -103,7 +103,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
         if(resultCode == Activity.RESULT_OK && requestCode == 6) {
             // Only RESULT_OK from the request-6 declare screen reaches this call; other results
             // leave the list as it is.
-            view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.d()
+            view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.refresh()
         }
     }
 }

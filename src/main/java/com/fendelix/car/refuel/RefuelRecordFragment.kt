@@ -71,7 +71,7 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     }
 
     override fun onDestroyView() {
-        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.b()
+        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.destroy()
         super.onDestroyView()
     }
 
@@ -110,7 +110,7 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
         // Only an OK result for code 6 acts. The view may already be gone, hence the safe calls.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                6 -> view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.d()
+                6 -> view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.refresh()
             }
         }
     }

@@ -27,13 +27,13 @@ class RefuelRecordSubscriber(private val fragment: RefuelRecordFragment, loading
     }
 
     override fun onError(msg: String): Boolean {
-        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).reset()
         return super.onError(msg)
     }
 
     fun showList(list: List<RefuelRecordBean>) {
         if (page == RequestConfig.getInstance().firstPage) {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             // Clear and refill in place, so the adapter built over this list keeps the same
             // instance.
             fragment.getRecords().clear()
@@ -54,7 +54,7 @@ class RefuelRecordSubscriber(private val fragment: RefuelRecordFragment, loading
                 fragment.getAdapter()?.setData(fragment.getRecords())
             }
         } else {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).c()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).loadMoreComplete()
             // New items go in at the current record count.
             fragment.getAdapter()?.addItems(list, fragment.getRecords().size)
         }

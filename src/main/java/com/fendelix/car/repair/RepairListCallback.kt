@@ -29,14 +29,14 @@ class RepairListCallback(private val owner: RepairRecordFragment, loadingDelegat
     }
 
     override fun onError(msg: String): Boolean {
-        owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).reset()
         return super.onError(msg)
     }
 
     fun updateList(list: List<RepairRecordBean>) {
         // The first page replaces all records; any other page appends to them.
         if (page == RequestConfig.getInstance().firstPage) {
-            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
+            owner.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             owner.records.clear()
             owner.records.addAll(list)
             // The adapter is built once over owner.records and reused on later refreshes, with its

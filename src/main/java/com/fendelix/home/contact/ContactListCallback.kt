@@ -19,7 +19,7 @@ Int) :
         // The first page replaces the whole list. Any later page is added after it, so contacts
         // must match what the adapter shows.
         if (page == RequestConfig.getInstance().firstPage) {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).smoothScrollToPosition(1)
             fragment.contacts.clear()
             fragment.contacts.addAll(list)
@@ -42,7 +42,7 @@ Int) :
                 fragment.adapter?.setData(fragment.contacts)
             }
         } else {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).c()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).loadMoreComplete()
             // New rows are inserted at the current size of contacts, which is the end of the list.
             fragment.adapter?.addItems(list, fragment.contacts.size)
         }
@@ -62,7 +62,7 @@ Int) :
     }
 
     override fun onError(msg: String): Boolean {
-        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).reset()
         return super.onError(msg)
     }
 }

@@ -52,7 +52,7 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
      * before super tears down the view.
      */
     override fun onDestroyView() {
-        requireView().findViewById<MyRecyclerView?>(R.id.recycler_view)?.b()
+        requireView().findViewById<MyRecyclerView?>(R.id.recycler_view)?.destroy()
         super.onDestroyView()
     }
 

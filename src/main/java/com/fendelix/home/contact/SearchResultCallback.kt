@@ -19,7 +19,7 @@ class SearchResultCallback(val fragment: SearchResultFragment, delegate: Loading
     }
 
     override fun onError(msg: String): Boolean {
-        fragment.recycler_view.f()
+        fragment.recycler_view.reset()
         return super.onError(msg)
     }
 
@@ -27,7 +27,7 @@ class SearchResultCallback(val fragment: SearchResultFragment, delegate: Loading
         // The first page replaces all results. The adapter is created on the first result and then
         // only given the list again.
         if (page == RequestConfig.getInstance().firstPage) {
-            fragment.recycler_view.e()
+            fragment.recycler_view.refreshComplete()
             // XRecyclerView puts its refresh header at position 0, so position 1 is the first
             // result.
             fragment.recycler_view.smoothScrollToPosition(1)
@@ -41,7 +41,7 @@ class SearchResultCallback(val fragment: SearchResultFragment, delegate: Loading
                 fragment.adapter?.data = fragment.results
             }
         } else {
-            fragment.recycler_view.c()
+            fragment.recycler_view.loadMoreComplete()
             // Later pages are appended at the current end of results.
             fragment.adapter?.addItems(list, fragment.results.size)
         }

@@ -71,7 +71,7 @@ class SearchResultFragment : LoadingActivity(), XRecyclerView.LoadingListener, B
     }
 
     override fun onDestroyView() {
-        recycler_view?.b()
+        recycler_view?.destroy()
         super.onDestroyView()
     }
 }

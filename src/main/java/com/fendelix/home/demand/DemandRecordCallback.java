@@ -36,7 +36,7 @@ class DemandRecordCallback extends JsonCallback<List<DemandRecordBean>> {
 
     @Override
     public boolean onError(@NonNull String errMsg) {
-        fragment.recyclerView.f();
+        fragment.recyclerView.reset();
         return super.onError(errMsg);
     }
 
@@ -46,7 +46,7 @@ class DemandRecordCallback extends JsonCallback<List<DemandRecordBean>> {
         // page is the page this callback was created with. A later refresh does not change
         // which branch runs.
         if (page == RequestConfig.getInstance().firstPage) {
-            fragment.recyclerView.e();
+            fragment.recyclerView.refreshComplete();
             fragment.items.clear();
             fragment.items.addAll(result);
 
@@ -58,7 +58,7 @@ class DemandRecordCallback extends JsonCallback<List<DemandRecordBean>> {
                 fragment.adapter.setData(fragment.items);
             }
         } else {
-            fragment.recyclerView.c();
+            fragment.recyclerView.loadMoreComplete();
             // Appends starting at the current item count, so new rows follow the existing ones.
             fragment.adapter.addItems(result, fragment.items.size());
         }

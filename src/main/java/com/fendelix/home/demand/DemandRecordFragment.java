@@ -74,7 +74,7 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
     public void onDestroyView() {
         // recyclerView is null if the view was never created.
         if (recyclerView != null) {
-            recyclerView.b();
+            recyclerView.destroy();
         }
         super.onDestroyView();
     }
@@ -120,7 +120,7 @@ public class DemandRecordFragment extends LoadingFragment implements OnHeadBarCl
         super.onFragmentResult(requestCode, resultCode, data);
         // Only a successful submit from AddDemandFragment, started with code 6, gets here.
         if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
-            recyclerView.d();
+            recyclerView.refresh();
         }
     }
 }

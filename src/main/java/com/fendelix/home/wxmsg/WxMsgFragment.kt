@@ -47,7 +47,7 @@ class WxMsgFragment : LoadingActivity(),  XRecyclerView.LoadingListener, PushLis
     }
 
     override fun onDestroyView() {
-        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.b()
+        view?.findViewById<MyRecyclerView>(R.id.recycler_view)?.destroy()
         PushManager.getInstance().removeListener(this)
         super.onDestroyView()
     }

@@ -21,7 +21,7 @@ class WxMsgListCallback(private val fragment: WxMsgFragment,loader: LoadingDeleg
         // The first page replaces everything held; any later page is appended to the items already
         // shown.
         if (page == RequestConfig.getInstance().firstPage){
-            recyclerView.e()
+            recyclerView.refreshComplete()
             fragment.messages.clear()
             fragment.messages.addAll(list)
             // The adapter is created on the first successful load and reused for every refresh
@@ -33,7 +33,7 @@ class WxMsgListCallback(private val fragment: WxMsgFragment,loader: LoadingDeleg
                 fragment.adapter?.setData(fragment.messages)
             }
         }else{
-            recyclerView.c()
+            recyclerView.loadMoreComplete()
             fragment.adapter?.addItems(list,fragment.messages.size)
         }
     }
@@ -48,7 +48,7 @@ class WxMsgListCallback(private val fragment: WxMsgFragment,loader: LoadingDeleg
     }
 
     override fun onError(msg: String): Boolean {
-        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).reset()
         return super.onError(msg)
     }
 }

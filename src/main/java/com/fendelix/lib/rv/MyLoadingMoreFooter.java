@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.jcodecraeer.xrecyclerview.LoadingMoreFooter;
-import com.jcodecraeer.xrecyclerview.f_2;
 import com.fenmerix.util.DensityUtils;
 
 /**
  * 对XRecyclerView加载更多控件样式和默认高度的调整
  */
-public class MyLoadingMoreFooter extends LoadingMoreFooter implements f_2 {
+public class MyLoadingMoreFooter extends LoadingMoreFooter implements CustomFooterViewCallBack {
     public MyLoadingMoreFooter(Context context) {
         super(context);
     }
@@ -21,22 +21,22 @@ public class MyLoadingMoreFooter extends LoadingMoreFooter implements f_2 {
     }
 
     @Override
-    public void a(View header) {
+    public void onLoadingMore(View header) {
 
     }
 
     @Override
-    public void b(View header) {
+    public void onLoadMoreComplete(View header) {
 
     }
 
     @Override
-    public void a(View header, boolean isComplete) {
+    public void onSetNoMore(View header, boolean isComplete) {
 
     }
     @Override
-    public void b() {
-        super.b();
+    public void initView() {
+        super.initView();
 
         int padding = DensityUtils.dpToPx(12.0F);
         setPadding(0, padding, 0, padding);

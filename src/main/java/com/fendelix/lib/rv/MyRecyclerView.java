@@ -28,7 +28,7 @@ public class MyRecyclerView extends XRecyclerView {
     private void initFooter() {
         MyLoadingMoreFooter footer = new MyLoadingMoreFooter(getContext());
         footer.setProgressStyle(19);
-        a(footer, footer);
+        setFootView(footer, footer);
 
     }
 

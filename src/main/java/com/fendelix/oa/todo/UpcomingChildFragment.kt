@@ -96,7 +96,7 @@ class UpcomingChildFragment : LoadingActivity(), XRecyclerView.LoadingListener, 
     }
 
     override fun onDestroyView() {
-        recycler_view?.b()
+        recycler_view?.destroy()
         // This pairs with addListener in onLazyInitView.
         PushManager.getInstance().removeListener(this)
         super.onDestroyView()

@@ -20,7 +20,7 @@ internal class UpcomingListCallback(private val fragment: UpcomingChildFragment,
     }
 
     override fun onError(msg: String): Boolean {
-        fragment.recycler_view.f()
+        fragment.recycler_view.reset()
         return super.onError(msg)
     }
 
@@ -29,7 +29,7 @@ internal class UpcomingListCallback(private val fragment: UpcomingChildFragment,
         // The first page replaces itemList and reuses the adapter after the first load; later
         // pages append at the current end.
         if (page == RequestConfig.getInstance().firstPage) {
-            fragment.recycler_view.e()
+            fragment.recycler_view.refreshComplete()
             fragment.scrollToTop()
             fragment.itemList.clear()
             fragment.itemList.addAll(list)
@@ -41,7 +41,7 @@ internal class UpcomingListCallback(private val fragment: UpcomingChildFragment,
                 fragment.adapter?.setData(fragment.itemList)
             }
         } else {
-            fragment.recycler_view.c()
+            fragment.recycler_view.loadMoreComplete()
             fragment.adapter?.addItems(list, fragment.itemList.size)
         }
     }

@@ -29,7 +29,7 @@ class NetCardListFragment : LoadingActivity(), XRecyclerView.LoadingListener, Ba
     override fun onDestroyView() {
         // The view may already be gone here, so the lookup is null-safe.
         val rv = view?.findViewById<MyRecyclerView>(R.id.recycler_view)
-        rv?.b()
+        rv?.destroy()
         super.onDestroyView()
     }
 

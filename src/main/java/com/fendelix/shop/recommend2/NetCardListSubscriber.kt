@@ -27,7 +27,7 @@ class NetCardListSubscriber(private val fragment: NetCardListFragment, delegate:
 
     override fun onError(msg: String): Boolean {
         val mRecyclerView = fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view)
-        mRecyclerView.f()
+        mRecyclerView.reset()
         return super.onError(msg)
     }
 
@@ -36,7 +36,7 @@ class NetCardListSubscriber(private val fragment: NetCardListFragment, delegate:
         // once and later reused through setData. A null productList throws.
         if (page == RequestConfig.getInstance().firstPage) {
             fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).scrollToPosition(0)
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).e()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).refreshComplete()
             fragment.getProductList().clear()
             fragment.setProductList(bean.productList!!)
             if (fragment.getAdapter() == null) {
@@ -47,7 +47,7 @@ class NetCardListSubscriber(private val fragment: NetCardListFragment, delegate:
             }
             fragment.getAdapter()?.setItemClickListener(fragment)
         } else {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).c()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).loadMoreComplete()
             // Later pages are appended at the current list size.
             fragment.getAdapter()?.addItems(bean.productList, fragment.getProductList().size)
         }

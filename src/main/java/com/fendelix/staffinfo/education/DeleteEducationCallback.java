@@ -29,7 +29,7 @@ class DeleteEducationCallback extends JsonCallback<String> {
       ToastUtils.showToast("删除成功");
       // The row is removed locally only after the server confirms the delete.
       fragment.records.remove(position);
-      fragment.listView.a(fragment.records, position);
+      fragment.listView.notifyItemRemoved(fragment.records, position);
       // After the last record is removed, the empty state is shown in place of the list.
       if (fragment.records.size() == 0) {
         fragment.showEmpty(0, "暂无数据");

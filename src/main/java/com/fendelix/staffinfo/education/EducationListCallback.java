@@ -35,7 +35,7 @@ class EducationListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
 
     @Override
     public boolean onError(@NonNull String msg) {
-      fragment.listView.f();
+      fragment.listView.reset();
       return super.onError(msg);
     }
 
@@ -44,7 +44,7 @@ class EducationListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
       // The first page, from the initial load or a refresh, replaces the whole list. The adapter
       // is created once and reused on later refreshes.
       if (page == RequestConfig.getInstance().firstPage) {
-        fragment.listView.e();
+        fragment.listView.refreshComplete();
         fragment.records.clear();
         fragment.records.addAll(data);
         if (fragment.adapter == null) {
@@ -57,7 +57,7 @@ class EducationListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
           fragment.adapter.setData(fragment.records);
         }
       } else {
-        fragment.listView.c();
+        fragment.listView.loadMoreComplete();
         // Later pages are added at records.size(), after the rows already shown.
         fragment.adapter.addItems(data, fragment.records.size());
       }

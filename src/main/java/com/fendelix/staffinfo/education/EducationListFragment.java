@@ -67,7 +67,7 @@ public class EducationListFragment extends LoadingFragment implements
   public void a(int requestCode, int resultCode, Bundle data) {
     super.a(requestCode, resultCode, data);
     if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
-      listView.d();
+      listView.refresh();
     }
   }
 
@@ -88,7 +88,7 @@ public class EducationListFragment extends LoadingFragment implements
   @Override public void onDestroyView() {
     // listView can still be null if the view was never set up.
     if (listView != null) {
-      listView.b();
+      listView.destroy();
     }
     super.onDestroyView();
   }

@@ -60,7 +60,7 @@ public class RewardFragment extends LoadingFragment implements XRecyclerView.Loa
     public void onDestroyView() {
         // recyclerView is set in initViews and may still be null here.
         if (recyclerView != null)
-            recyclerView.b();
+            recyclerView.destroy();
         super.onDestroyView();
     }
 

@@ -37,7 +37,7 @@ class RewardListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
 
     @Override
     public boolean onError(@NonNull String errorMessage) {
-        page.recyclerView.f();
+        page.recyclerView.reset();
         return super.onError(errorMessage);
     }
 
@@ -46,7 +46,7 @@ class RewardListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
         // A first-page result replaces all records, and the adapter is built once and then reused
         // on refresh.
         if (super.page == RequestConfig.getInstance().firstPage) {
-            page.recyclerView.e();
+            page.recyclerView.refreshComplete();
             page.records.clear();
             page.records.addAll(data);
             if (page.adapter == null) {
@@ -58,7 +58,7 @@ class RewardListCallback extends JsonCallback<List<StaffInfoRecordBean>> {
             } else page.adapter.setData(page.records);
         } else {
             // Later pages rely on the adapter built by an earlier first-page success.
-            page.recyclerView.c();
+            page.recyclerView.loadMoreComplete();
             page.adapter.addItems(data, page.records.size());
         }
     }

@@ -56,7 +56,7 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
     public void onDestroyView() {
         // May still be null if initViews never ran.
         if (recyclerView != null)
-            recyclerView.b();
+            recyclerView.destroy();
         super.onDestroyView();
     }
 
@@ -124,6 +124,6 @@ public class SocialRelationFragment extends LoadingFragment implements XRecycler
         // The editor reports -1 after a successful save, for adding and editing alike. Any other
         // result leaves the list as it is.
         if (requestCode == 3 && resultCode == Activity.RESULT_OK)
-            recyclerView.d();
+            recyclerView.refresh();
     }
 }

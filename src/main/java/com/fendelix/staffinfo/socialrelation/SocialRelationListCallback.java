@@ -37,7 +37,7 @@ class SocialRelationListCallback extends JsonCallback<List<StaffInfoRecordBean>>
 
     @Override
     public boolean onError(@NonNull String errorMessage) {
-        page.recyclerView.f();
+        page.recyclerView.reset();
         return super.onError(errorMessage);
     }
 
@@ -46,7 +46,7 @@ class SocialRelationListCallback extends JsonCallback<List<StaffInfoRecordBean>>
         // The first page replaces all records and reuses the adapter once it is built. Later pages
         // are appended.
         if (super.page == RequestConfig.getInstance().firstPage) {
-            page.recyclerView.e();
+            page.recyclerView.refreshComplete();
             page.records.clear();
             page.records.addAll(data);
             if (page.adapter == null) {
@@ -61,7 +61,7 @@ class SocialRelationListCallback extends JsonCallback<List<StaffInfoRecordBean>>
             } else page.adapter.setData(page.records);
         } else {
             // Later pages rely on the adapter built by an earlier first-page success.
-            page.recyclerView.c();
+            page.recyclerView.loadMoreComplete();
             page.adapter.addItems(data, page.records.size());
         }
     }

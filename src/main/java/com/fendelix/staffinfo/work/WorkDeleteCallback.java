@@ -24,7 +24,7 @@ class WorkDeleteCallback extends JsonCallback<String> {
     public void onSuccess(@NonNull String data) {
 		ToastUtils.showToast("删除成功");
 		fragment.workList.remove(position);
-		fragment.recyclerView.a(fragment.workList, position);
+		fragment.recyclerView.notifyItemRemoved(fragment.workList, position);
 		// Once the last record is removed, the empty state is shown directly.
 		if (fragment.workList.size() == 0) {
 			fragment.showEmpty(0, "暂无数据");

@@ -35,7 +35,7 @@ class WorkListCallback extends JsonCallback<List<StaffWorkBean>> {
 
 	@Override
 	public boolean onError(@NonNull String msg) {
-		fragment.recyclerView.f();
+		fragment.recyclerView.reset();
 		return super.onError(msg);
 	}
 
@@ -44,7 +44,7 @@ class WorkListCallback extends JsonCallback<List<StaffWorkBean>> {
 		// Refill the list object the adapter already holds. The adapter is created once and then
 		// reused on every refresh.
 		if (page == RequestConfig.getInstance().firstPage) {
-			fragment.recyclerView.e();
+			fragment.recyclerView.refreshComplete();
 			fragment.workList.clear();
 			fragment.workList.addAll(data);
 			if (fragment.adapter == null) {
@@ -56,7 +56,7 @@ class WorkListCallback extends JsonCallback<List<StaffWorkBean>> {
 				fragment.adapter.setData(fragment.workList);
 			}
 		} else {
-			fragment.recyclerView.c();
+			fragment.recyclerView.loadMoreComplete();
 			// Insert at the current size, which appends. With 10 rows loaded, the new page starts
 			// at index 10.
 			fragment.adapter.addItems(data, fragment.workList.size());

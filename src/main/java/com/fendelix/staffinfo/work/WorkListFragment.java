@@ -81,7 +81,7 @@ public class WorkListFragment extends LoadingFragment implements XRecyclerView.L
 	@Override
 	public void onDestroyView() {
 		if (recyclerView != null) {
-			recyclerView.b();
+			recyclerView.destroy();
 		}
 		super.onDestroyView();
 	}
@@ -127,7 +127,7 @@ public class WorkListFragment extends LoadingFragment implements XRecyclerView.L
 		// trigger the list update.
 		if(requestCode == 3){
 			if(resultCode == Activity.RESULT_OK){
-				recyclerView.d();
+				recyclerView.refresh();
 			}
 		}
 	}

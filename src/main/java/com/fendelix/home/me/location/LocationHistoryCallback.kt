@@ -26,7 +26,7 @@ class LocationHistoryCallback(private val fragment: LocationHistoryFragment, loa
     }
 
     override fun onError(msg: String): Boolean {
-        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).f()
+        fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).reset()
         return super.onError(msg)
     }
 
@@ -35,7 +35,7 @@ class LocationHistoryCallback(private val fragment: LocationHistoryFragment, loa
         // appended.
         if (page == RequestConfig.getInstance().firstPage) {
             val recyclerView = fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view)
-            recyclerView.e()
+            recyclerView.refreshComplete()
             fragment.locationList.clear()
             fragment.locationList.addAll(list)
             // The adapter is created once, then reused with new data on each refresh.
@@ -47,7 +47,7 @@ class LocationHistoryCallback(private val fragment: LocationHistoryFragment, loa
             }
             fragment.adapter?.setItemClickListener(this)
         } else {
-            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).c()
+            fragment.requireView().findViewById<MyRecyclerView>(R.id.recycler_view).loadMoreComplete()
             // The insert index is the current list size, so the new page goes after the rows
             // already shown.
             fragment.adapter?.addItems(list, fragment.locationList.size)

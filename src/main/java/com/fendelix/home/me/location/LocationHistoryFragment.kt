@@ -36,7 +36,7 @@ class LocationHistoryFragment : LoadingFragment(), XRecyclerView.LoadingListener
     override fun onDestroyView() {
         val view = getView()?.findViewById<MyRecyclerView>(R.id.recycler_view)
         // getView may already be null here, hence the safe calls.
-        view?.b()
+        view?.destroy()
         super.onDestroyView()
     }
 
