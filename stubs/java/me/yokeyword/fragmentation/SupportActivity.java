@@ -23,14 +23,14 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /** loadRootFragment: adds the root fragment into the container. */
-    public void a(int containerId, @NonNull c_2 root) {
+    public void a(int containerId, @NonNull ISupportFragment root) {
         Fragment f = (Fragment) root;
         SupportFragment.commit(getSupportFragmentManager(), getSupportFragmentManager().beginTransaction()
                 .add(containerId, f, f.getClass().getName()));
     }
 
     /** start: the fragment goes on top of the current top fragment. */
-    public void a(c_2 to) {
+    public void a(ISupportFragment to) {
         SupportFragment top = topFragment();
         if (top != null) top.start(to);
     }

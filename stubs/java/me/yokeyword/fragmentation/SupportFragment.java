@@ -25,11 +25,10 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * removes the top and shows the one below. Members used by the app under an obfuscated name are
  * thin aliases of the plain ones (or, for hooks, consulted by them).
  */
-public class SupportFragment extends Fragment implements c_2 {
+public class SupportFragment extends Fragment implements ISupportFragment {
 
-    /** The hosting activity, set in onAttach; b_4 is its obfuscated name. */
+    /** The hosting activity, set in onAttach. */
     public FragmentActivity _mActivity;
-    public FragmentActivity b_4;
 
     private FragmentAnimator animator;
     private boolean supportVisible, lazyInitDone;
@@ -43,7 +42,7 @@ public class SupportFragment extends Fragment implements c_2 {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        _mActivity = b_4 = getActivity();
+        _mActivity = getActivity();
     }
 
     @Override
@@ -129,7 +128,7 @@ public class SupportFragment extends Fragment implements c_2 {
 
     // ---- the stack ----
 
-    public void start(c_2 to) {
+    public void start(ISupportFragment to) {
         SupportFragment f = (SupportFragment) to;
         FragmentTransaction ft = transaction(false)
                 .add(getId(), f, f.getClass().getName());
@@ -140,12 +139,12 @@ public class SupportFragment extends Fragment implements c_2 {
     }
 
     /** start */
-    public void a(c_2 to) {
+    public void a(ISupportFragment to) {
         start(to);
     }
 
     /** start; when the started fragment is popped this one gets onFragmentResult(requestCode, ...). */
-    public void startForResult(c_2 to, int requestCode) {
+    public void startForResult(ISupportFragment to, int requestCode) {
         SupportFragment f = (SupportFragment) to;
         f.resultTarget = this;
         f.requestCode = requestCode;
@@ -155,12 +154,12 @@ public class SupportFragment extends Fragment implements c_2 {
     }
 
     /** startForResult */
-    public void a(c_2 to, int requestCode) {
+    public void a(ISupportFragment to, int requestCode) {
         startForResult(to, requestCode);
     }
 
     /** Starts the fragment in this one's place: this one is removed. */
-    public void startWithPop(c_2 to) {
+    public void startWithPop(ISupportFragment to) {
         SupportFragment f = (SupportFragment) to;
         commit(getFragmentManager(), transaction(false)
                 .add(getId(), f, f.getClass().getName()).remove(this));
@@ -168,7 +167,7 @@ public class SupportFragment extends Fragment implements c_2 {
     }
 
     /** startWithPop */
-    public void b(c_2 to) {
+    public void b(ISupportFragment to) {
         startWithPop(to);
     }
 
@@ -220,19 +219,19 @@ public class SupportFragment extends Fragment implements c_2 {
 
     // ---- child fragments ----
 
-    public void loadRootFragment(int containerId, c_2 root) {
+    public void loadRootFragment(int containerId, ISupportFragment root) {
         Fragment f = (Fragment) root;
         commit(getChildFragmentManager(),
                 getChildFragmentManager().beginTransaction().add(containerId, f, f.getClass().getName()));
     }
 
     /** loadRootFragment (NonNull keeps Kotlin's a(code, null) on setFragmentResult). */
-    public void a(int containerId, @NonNull c_2 root) {
+    public void a(int containerId, @NonNull ISupportFragment root) {
         loadRootFragment(containerId, root);
     }
 
     /** Adds the fragments into one container (tab pages) and shows only the one at showPosition. */
-    public void loadMultipleRootFragment(int containerId, int showPosition, c_2... fragments) {
+    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... fragments) {
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             Fragment f = (Fragment) fragments[i];
@@ -243,17 +242,17 @@ public class SupportFragment extends Fragment implements c_2 {
     }
 
     /** loadMultipleRootFragment showing the first one. */
-    public void loadMultipleRootFragment(int containerId, c_2... fragments) {
+    public void loadMultipleRootFragment(int containerId, ISupportFragment... fragments) {
         loadMultipleRootFragment(containerId, 0, fragments);
     }
 
     /** Shows a child and hides the other children of its container. */
-    public void showHideFragment(c_2 show) {
+    public void showHideFragment(ISupportFragment show) {
         showHideFragment(show, null);
     }
 
     /** Shows a child and hides hide (all other children of its container when null). */
-    public void showHideFragment(c_2 show, @Nullable c_2 hide) {
+    public void showHideFragment(ISupportFragment show, @Nullable ISupportFragment hide) {
         Fragment shown = (Fragment) show;
         FragmentTransaction ft = getChildFragmentManager().beginTransaction().show(shown);
         for (Fragment f : getChildFragmentManager().getFragments()) {

@@ -2,7 +2,7 @@ package com.fendelix.login
 
 import android.os.Bundle
 import android.widget.EditText
-import me.yokeyword.fragmentation.c_2
+import me.yokeyword.fragmentation.ISupportFragment
 
 class FindPassCodeFragment : VerifyCodeFragment() {
 
@@ -13,7 +13,7 @@ class FindPassCodeFragment : VerifyCodeFragment() {
         params.put("style", "codeFindPass")
     }
 
-    override fun createNextFragment(): c_2 {
+    override fun createNextFragment(): ISupportFragment {
         val bundle = Bundle().also {
             it.putString("account", account)
             // The verified code goes to ResetPasswordFragment together with the account.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
-import me.yokeyword.fragmentation.c_2
+import me.yokeyword.fragmentation.ISupportFragment
 
 /**
  * 注册界面-填写验证码
@@ -17,7 +17,7 @@ class RegisterCodeFragment : VerifyCodeFragment() {
         view!!.findViewById<LinearLayout>(R.id.tag_layout).visibility = View.GONE
     }
 
-    override fun createNextFragment(): c_2 {
+    override fun createNextFragment(): ISupportFragment {
         return RegisterFragment().apply {
             arguments = Bundle().apply {
                 putString("account", this@RegisterCodeFragment.account)

@@ -22,7 +22,7 @@ import com.fenmerix.util.EditTextUtils
 import com.fenmerix.util.ToastUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import me.yokeyword.fragmentation.c_2
+import me.yokeyword.fragmentation.ISupportFragment
 import java.util.concurrent.TimeUnit
 
 /**
@@ -146,7 +146,7 @@ abstract class VerifyCodeFragment : LoadingFragment() {
                 })
     }
 
-    abstract fun createNextFragment(): c_2
+    abstract fun createNextFragment(): ISupportFragment
 
     private fun requestCode() {
         showLoading(false)

@@ -14,7 +14,7 @@ import com.fendelix.lib.photo.PhotoDialog
 import com.fendelix.photo.bean.ImgSelectBean
 import com.fenmerix.headbar.HeadBar
 import com.fenmerix.ui.base.load.LoadingFragment
-import me.yokeyword.fragmentation.f_2
+import me.yokeyword.fragmentation.SupportFragment
 
 /**
  * Base screen offering camera capture or gallery picking, both feeding the shared crop options.
@@ -95,7 +95,7 @@ abstract class PhotoPickerUIF : LoadingFragment() {
     }
 
     /**拦截fragment切换事件，在openPicker中使用*/
-    open fun interceptStartFragment(uif: f_2): Boolean {
+    open fun interceptStartFragment(uif: SupportFragment): Boolean {
         return false
     }
 

@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.yokeyword.fragmentation.f_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import static com.fendelix.test.TestSupport.logInto;
 import static com.fendelix.test.TestSupport.top;
@@ -74,7 +74,7 @@ final class Shop {
     }
 
     /** A page holding the shop component's answer to its "action" as its child. */
-    public static class Host extends f_2 {
+    public static class Host extends SupportFragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             FrameLayout frame = new FrameLayout(inflater.getContext());

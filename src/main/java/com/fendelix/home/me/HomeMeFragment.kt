@@ -27,7 +27,6 @@ import com.fenmerix.rvadapter.MultiItem
 import com.fenmerix.rvadapter.MultiItemAdapter
 import kotlinx.android.synthetic.main.recycler_view.*
 import me.yokeyword.fragmentation.SupportFragment
-import me.yokeyword.fragmentation.f_2
 import java.io.File
 
 /**
@@ -116,7 +115,7 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
         }
     }
 
-    override fun interceptStartFragment(uif: f_2): Boolean {
+    override fun interceptStartFragment(uif: SupportFragment): Boolean {
         (parentFragment as SupportFragment).a(uif)
         return true
     }

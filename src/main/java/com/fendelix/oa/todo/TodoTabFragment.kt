@@ -13,7 +13,7 @@ import com.fenmerix.ui.pager.FragmentTitlePagerAdapter
 import com.fenmerix.ui.pager.TitleProvider
 import com.fenmerix.util.DensityUtils
 import kotlinx.android.synthetic.main.uif_tab_view_pager.*
-import me.yokeyword.fragmentation.f_2
+import me.yokeyword.fragmentation.SupportFragment
 
 class TodoTabFragment : BaseHeadFragment() {
 
@@ -88,8 +88,8 @@ class TodoTabFragment : BaseHeadFragment() {
         }
         // 结果分发给子Fragment
         childFragmentManager.fragments.forEach { fragment ->
-            if (fragment is f_2) {
-                // Runs for every result code, not only -1. Children that are not f_2 receive
+            if (fragment is SupportFragment) {
+                // Runs for every result code, not only -1. Children that are not SupportFragment receive
                 // nothing.
                 fragment.onFragmentResult(requestCode, resultCode, data)
             }

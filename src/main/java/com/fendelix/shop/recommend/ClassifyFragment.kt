@@ -37,7 +37,7 @@ class ClassifyFragment : LoadingActivity(), BaseItemAdapter.OnItemClickListener 
             a(R.id.uif_classify_frame, ClassifyRightFragment())
         }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.uif_classify_recycler)
-        recyclerView.layoutManager = LinearLayoutManager(b_4)
+        recyclerView.layoutManager = LinearLayoutManager(_mActivity)
     }
 
     fun loadClassify() {

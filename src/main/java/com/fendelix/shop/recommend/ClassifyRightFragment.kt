@@ -35,7 +35,7 @@ class ClassifyRightFragment : LoadingActivity(), BaseItemAdapter.OnItemClickList
     override fun initViews() {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         // 3 columns; titles span all of them through ClassifySpanSizeLookup.
-        val layoutManager = GridLayoutManager(b_4, 3)
+        val layoutManager = GridLayoutManager(_mActivity, 3)
         recyclerView.layoutManager = layoutManager
     }
 

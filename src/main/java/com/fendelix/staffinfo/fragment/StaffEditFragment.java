@@ -34,7 +34,7 @@ import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
-import me.yokeyword.fragmentation.f_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,8 +124,8 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
     }
 
     @Override
-    public boolean interceptStartFragment(f_2 f) {
-        ((f_2) getParentFragment()).a(f);
+    public boolean interceptStartFragment(SupportFragment f) {
+        ((SupportFragment) getParentFragment()).a(f);
         return true;
     }
 

@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation_swipeback.a_2;
+import me.yokeyword.fragmentation_swipeback.SwipeBackFragment;
 
 @SuppressWarnings("unchecked")
-public abstract class BaseFragment extends a_2 {
+public abstract class BaseFragment extends SwipeBackFragment {
 
     protected FrameLayout contentLayout;
     protected Context mContext;

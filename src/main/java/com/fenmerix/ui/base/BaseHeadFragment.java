@@ -77,7 +77,7 @@ public abstract class BaseHeadFragment extends BaseFragment {
      * 头部返回 默认执行 onBackPressed() ，子 Fragment 可重新实现
      */
     protected void onBackClick(View v) {
-        b_4.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     /**

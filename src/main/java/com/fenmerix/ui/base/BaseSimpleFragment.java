@@ -20,10 +20,10 @@ import io.reactivex.observers.DisposableObserver;
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.f_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 @SuppressWarnings("unchecked")
-public abstract class BaseSimpleFragment extends f_2 {
+public abstract class BaseSimpleFragment extends SupportFragment {
 
     protected FrameLayout contentView;
     protected CompositeDisposable disposables;

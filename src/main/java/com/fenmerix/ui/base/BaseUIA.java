@@ -10,7 +10,7 @@ import com.fenmerix.util.KeyboardUtils;
 import me.yokeyword.fragmentation.SupportActivity;
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.c_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 public abstract class BaseUIA extends SupportActivity {
 
@@ -18,7 +18,7 @@ public abstract class BaseUIA extends SupportActivity {
      * 加载根 Fragment
      * @param rootFragment
      */
-    protected void loadRootFragment(@NonNull c_2 rootFragment){
+    protected void loadRootFragment(@NonNull ISupportFragment rootFragment){
         // The root fragment goes into R.id.frame_layout, so a layout containing that id, such as
         // the one from initBaseLayout, must be set first.
         a(R.id.frame_layout,rootFragment);

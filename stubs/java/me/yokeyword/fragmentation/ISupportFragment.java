@@ -2,6 +2,6 @@
 // written from the app's callers.
 package me.yokeyword.fragmentation;
 
-/** ISupportFragment: what start/loadRootFragment take. Every SupportFragment is one. */
-public interface c_2 {
+/** What start/loadRootFragment take. Every SupportFragment is one. */
+public interface ISupportFragment {
 }

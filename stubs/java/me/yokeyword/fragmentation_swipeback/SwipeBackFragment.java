@@ -4,10 +4,10 @@ package me.yokeyword.fragmentation_swipeback;
 
 import android.view.View;
 
-import me.yokeyword.fragmentation.f_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /** SwipeBackFragment. No swipe gesture in this stand-in: the settings are accepted and unused. */
-public class a_2 extends f_2 {
+public class SwipeBackFragment extends SupportFragment {
 
     public void setSwipeBackEnable(boolean enable) {
     }
