@@ -17,20 +17,20 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  */
 public class SupportActivity extends AppCompatActivity {
 
-    /** onCreateFragmentAnimator: the default animator of the fragments this activity hosts. */
-    public FragmentAnimator b() {
+    /** The default animator of the fragments this activity hosts. */
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 
-    /** loadRootFragment: adds the root fragment into the container. */
-    public void a(int containerId, @NonNull ISupportFragment root) {
+    /** Adds the root fragment into the container. */
+    public void loadRootFragment(int containerId, @NonNull ISupportFragment root) {
         Fragment f = (Fragment) root;
         SupportFragment.commit(getSupportFragmentManager(), getSupportFragmentManager().beginTransaction()
                 .add(containerId, f, f.getClass().getName()));
     }
 
-    /** start: the fragment goes on top of the current top fragment. */
-    public void a(ISupportFragment to) {
+    /** The fragment goes on top of the current top fragment. */
+    public void start(ISupportFragment to) {
         SupportFragment top = topFragment();
         if (top != null) top.start(to);
     }

@@ -22,8 +22,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 /**
  * A page of the fragment stack. The stack is the fragments of one FragmentManager that share this
  * fragment's container, in the order they were added: start adds on top and hides the rest, pop
- * removes the top and shows the one below. Members used by the app under an obfuscated name are
- * thin aliases of the plain ones (or, for hooks, consulted by them).
+ * removes the top and shows the one below.
  */
 public class SupportFragment extends Fragment implements ISupportFragment {
 
@@ -49,7 +48,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         savedState = savedInstanceState;
-        animator = b();
+        animator = onCreateFragmentAnimator();
     }
 
     @Override
@@ -78,19 +77,14 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     // ---- hooks ----
 
-    /** onCreateFragmentAnimator; by default the host activity's animator. */
-    public FragmentAnimator b() {
-        return _mActivity instanceof SupportActivity ? ((SupportActivity) _mActivity).b()
+    /** By default the host activity's animator. */
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return _mActivity instanceof SupportActivity ? ((SupportActivity) _mActivity).onCreateFragmentAnimator()
                 : new FragmentAnimator();
     }
 
     /** Runs once, the first time the fragment is visible. */
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        b(savedInstanceState);
-    }
-
-    /** onLazyInitView */
-    public void b(@Nullable Bundle savedInstanceState) {
     }
 
     /** Runs once, right after the first onSupportVisible (no animation here). */
@@ -98,19 +92,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     public void onSupportVisible() {
-        i();
-    }
-
-    /** onSupportVisible */
-    public void i() {
     }
 
     public void onSupportInvisible() {
-        h();
-    }
-
-    /** onSupportInvisible */
-    public void h() {
     }
 
     /** Back pressed while this fragment is on top; true means handled. */
@@ -119,11 +103,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     public void onFragmentResult(int requestCode, int resultCode, @Nullable Bundle data) {
-        a(requestCode, resultCode, data);
-    }
-
-    /** onFragmentResult */
-    public void a(int requestCode, int resultCode, @Nullable Bundle data) {
     }
 
     // ---- the stack ----
@@ -138,10 +117,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         commit(getFragmentManager(), ft);
     }
 
-    /** start */
-    public void a(ISupportFragment to) {
-        start(to);
-    }
 
     /** start; when the started fragment is popped this one gets onFragmentResult(requestCode, ...). */
     public void startForResult(ISupportFragment to, int requestCode) {
@@ -153,10 +128,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         start(f);
     }
 
-    /** startForResult */
-    public void a(ISupportFragment to, int requestCode) {
-        startForResult(to, requestCode);
-    }
 
     /** Starts the fragment in this one's place: this one is removed. */
     public void startWithPop(ISupportFragment to) {
@@ -166,10 +137,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         deliverResult();
     }
 
-    /** startWithPop */
-    public void b(ISupportFragment to) {
-        startWithPop(to);
-    }
 
     /** The result the starter gets when this fragment is popped (see startForResult). */
     public void setFragmentResult(int resultCode, @Nullable Bundle data) {
@@ -177,10 +144,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         this.resultData = data;
     }
 
-    /** setFragmentResult */
-    public void a(int resultCode, @Nullable Bundle data) {
-        setFragmentResult(resultCode, data);
-    }
 
     /** Removes the top of this fragment's stack and shows the one below; the last page of the activity finishes it. */
     public void pop() {
@@ -190,10 +153,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         else if (getParentFragment() == null && _mActivity != null) _mActivity.finish();
     }
 
-    /** pop */
-    public void l() {
-        pop();
-    }
 
     /** Pops every fragment above the last instance of target (and target itself when included). */
     public void popTo(Class<?> target, boolean includeTarget) {
@@ -205,13 +164,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         if (from < stack.size()) popAll(stack.subList(from, stack.size()), from > 0 ? stack.get(from - 1) : null);
     }
 
-    /** popTo */
-    public void a(Class<?> target, boolean includeTarget) {
-        popTo(target, includeTarget);
-    }
 
-    /** getPreFragment: the fragment below this one in its stack, or null. */
-    public SupportFragment j() {
+    /** The fragment below this one in its stack, or null. */
+    public SupportFragment getPreFragment() {
         List<SupportFragment> stack = stack();
         int i = stack.indexOf(this);
         return i > 0 ? stack.get(i - 1) : null;
@@ -225,10 +180,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
                 getChildFragmentManager().beginTransaction().add(containerId, f, f.getClass().getName()));
     }
 
-    /** loadRootFragment (NonNull keeps Kotlin's a(code, null) on setFragmentResult). */
-    public void a(int containerId, @NonNull ISupportFragment root) {
-        loadRootFragment(containerId, root);
-    }
 
     /** Adds the fragments into one container (tab pages) and shows only the one at showPosition. */
     public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... fragments) {
@@ -269,10 +220,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         return null;
     }
 
-    /** findChildFragment */
-    public <T extends Fragment> T a(Class<T> type) {
-        return findChildFragment(type);
-    }
 
     // ---- view ----
 
@@ -294,10 +241,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    /** hideSoftInput */
-    public void k() {
-        hideSoftInput();
-    }
 
     // ---- inner workings ----
 

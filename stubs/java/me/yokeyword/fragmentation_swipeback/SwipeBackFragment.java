@@ -12,12 +12,11 @@ public class SwipeBackFragment extends SupportFragment {
     public void setSwipeBackEnable(boolean enable) {
     }
 
-    /** setParallaxOffset */
-    public void a(float offset) {
+    public void setParallaxOffset(float offset) {
     }
 
-    /** attachToSwipeBack: the view is returned unchanged. */
-    public View a(View view) {
+    /** The view is returned unchanged. */
+    public View attachToSwipeBack(View view) {
         return view;
     }
 }

@@ -48,8 +48,8 @@ class MainUIA : BaseUIA() {
             return
         }
         when (bean.program) {
-            1 -> a(FragmentRouter.getUIF("oa", "startOAUpcomingMain"))
-            2 -> a(FragmentRouter.getUIF("home", "startWXMsgMain"))
+            1 -> start(FragmentRouter.getUIF("oa", "startOAUpcomingMain"))
+            2 -> start(FragmentRouter.getUIF("home", "startWXMsgMain"))
         }
     }
 }

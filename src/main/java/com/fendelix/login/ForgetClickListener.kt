@@ -4,6 +4,6 @@ import android.view.View
 
 internal class ForgetClickListener(private val loginFragment: LoginFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        loginFragment.a(FindPassPhoneFragment())
+        loginFragment.start(FindPassPhoneFragment())
     }
 }

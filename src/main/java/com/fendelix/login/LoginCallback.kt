@@ -13,10 +13,10 @@ class LoginCallback(private val loginFragment: LoginFragment, delegate: LoadingD
         loginFragment.saveLoginInfo(bean)
         if ("0" == bean.type) {
             /* 跳转至员工页 */
-            loginFragment.b(FragmentRouter.getUIF("home", "startStaffHomeMain"))
+            loginFragment.startWithPop(FragmentRouter.getUIF("home", "startStaffHomeMain"))
         } else {
             /* 跳转至用户页 */
-            loginFragment.b(FragmentRouter.getUIF("home", "startUserHomeMain"))
+            loginFragment.startWithPop(FragmentRouter.getUIF("home", "startUserHomeMain"))
         }
     }
 

@@ -30,13 +30,13 @@ class LoginFragment : LoadingActivity() {
      */
     private val mDialogTip: TipDialog by lazy(DialogTipFactory)
 
-    override fun h() {
-        super.h()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         _mActivity.window?.let { it.statusBarColor = ContextCompat.getColor(_mActivity, R.color.colorPrimaryDark) }
     }
 
-    override fun i() {
-        super.i()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         _mActivity.window?.let { it.statusBarColor = ContextCompat.getColor(_mActivity, R.color.login_status) }
     }
 
@@ -75,7 +75,7 @@ class LoginFragment : LoadingActivity() {
      * 登录请求前调用基类的k()
      */
     internal fun beforeLogin() {
-        k()
+        hideSoftInput()
     }
 
     /**

@@ -28,7 +28,7 @@ class RegisterPhoneFragment : PhoneInputFragment() {
             ToastUtils.showToast("数据解析异常，找不到phone")
         }
 
-        a(
+        start(
             RegisterCodeFragment().apply {
                 arguments = Bundle().apply {
                     putString("account", this@RegisterPhoneFragment.phone)

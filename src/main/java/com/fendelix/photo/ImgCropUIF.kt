@@ -142,8 +142,8 @@ class ImgCropUIF : LoadingFragment(), OnHeadBarClickListener {
             val bundle = Bundle()
             bundle.putCharSequenceArrayList("list", compressedPaths)
             // Only successfully compressed paths are returned; failures leave no entry.
-            j().onFragmentResult(98, Activity.RESULT_OK, bundle)
-            l()
+            getPreFragment().onFragmentResult(98, Activity.RESULT_OK, bundle)
+            pop()
         } else {
             view!!.findViewById<CropImageView>(R.id.crop_image).setImageUriAsync(imageList[0].imgUri)
         }

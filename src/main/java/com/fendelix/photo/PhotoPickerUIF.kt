@@ -71,7 +71,7 @@ abstract class PhotoPickerUIF : LoadingFragment() {
         imgSelectFragment.arguments = bundle
         // Returning true lets a subclass start the fragment itself.
         if (!interceptStartFragment(imgSelectFragment)) {
-            a(imgSelectFragment)
+            start(imgSelectFragment)
         }
     }
 
@@ -115,7 +115,7 @@ abstract class PhotoPickerUIF : LoadingFragment() {
             // The single captured photo goes through the same crop flow as a one-item list.
             val imgCropFragment = ImgCropUIF.newInstance(imgSelectBean, options)
             if (!interceptStartFragment(imgCropFragment)) {
-                a(imgCropFragment)
+                start(imgCropFragment)
             }
         }
     }

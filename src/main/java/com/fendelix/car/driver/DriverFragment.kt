@@ -117,8 +117,8 @@ class DriverFragment  : PhotoPickerUIF(), OnHeadBarClickListener {
         observable.subscribe(callback)
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         loadDriverInfo()
         bindListeners()
     }

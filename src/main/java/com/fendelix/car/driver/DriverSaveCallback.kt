@@ -16,7 +16,7 @@ class DriverSaveCallback(val fragment: DriverFragment,loadingDelegate: LoadingDe
         // RESULT_OK.
         bundle.putString("name",driverView.text.toString())
         fragment.setFragmentResult(Activity.RESULT_OK,bundle)
-        fragment.l()
+        fragment.pop()
     }
 
     override fun onError(msg: String): Boolean {

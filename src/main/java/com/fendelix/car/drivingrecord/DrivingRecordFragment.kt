@@ -86,8 +86,8 @@ class DrivingRecordFragment : LoadingFragment(), XRecyclerView.LoadingListener {
     }
 
 
-    override fun b(bundle: Bundle?) {
-        super.b(bundle)
+    override fun onLazyInitView(bundle: Bundle?) {
+        super.onLazyInitView(bundle)
         recordList
     }
 

@@ -73,7 +73,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
     override fun onItemChildClick(adapter: BaseItemAdapter<*, *>?, view: View?, position: Int) {
         // the list has a header row, so item positions start at 1
         if(FileUriHelper.isNotEmpty(records[position - 1].img.orEmpty())){
-            a(SeePhotoMainUIF.newInstance(arrayOf(records[position - 1].img!!)))
+            start(SeePhotoMainUIF.newInstance(arrayOf(records[position - 1].img!!)))
         }
     }
 
@@ -84,8 +84,8 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
         loadRecords()
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         loadRecords()
     }
 
@@ -95,7 +95,7 @@ class MaintainRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecyc
 
     override fun onHeadBarClick(position: Int, v: View) {
         // Request code 6 must match the check in onFragmentResult.
-        a(MaintainDeclareFragment(),6)
+        startForResult(MaintainDeclareFragment(),6)
     }
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {

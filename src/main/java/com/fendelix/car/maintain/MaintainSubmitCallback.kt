@@ -10,7 +10,7 @@ class MaintainSubmitCallback(val fragment: MaintainDeclareFragment,loadingDelega
         // No bundle is needed, since MaintainRecordFragment checks only the result and request
         // codes.
         fragment.setFragmentResult(Activity.RESULT_OK,null)
-        fragment.l()
+        fragment.pop()
     }
 
     override fun onError(msg: String): Boolean {

@@ -29,8 +29,8 @@ import java.util.ArrayList
  */
 class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
 
-    override fun b(bundle: Bundle?) {
-        super.b(bundle)
+    override fun onLazyInitView(bundle: Bundle?) {
+        super.onLazyInitView(bundle)
         // requireView() throws until the view exists, so these lookups must follow super.b.
         val carNum = requireView().findViewById<EditText>(R.id.refuel_declare_num)
         val img = requireView().findViewById<ImageView>(R.id.refuel_declare_more_num)
@@ -50,7 +50,7 @@ class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
                 .setOnClickListener { showPhotoDialog(childFragmentManager) }
         requireView().findViewById<TextView>(R.id.refuel_declare_type)
                 .setOnClickListener {
-                    k()
+                    hideSoftInput()
                     CarApi.loadOilModels(this, requireView().findViewById<TextView>(R.id.refuel_declare_type))
                 }
         PickerHelper.bindDateTimeView(_mActivity, requireView().findViewById<TextView>(R.id.refuel_declare_date))
@@ -60,8 +60,8 @@ class RefuelDeclareFragment : PhotoPickerUIF(), OnHeadBarClickListener {
         headBar.setTitleAndRightText("加油上报", "提交").setOnHeadBarClickListener(this)
     }
 
-    override fun a(requestCode: Int, resultCode: Int, bundle: Bundle?) {
-        super.a(requestCode, resultCode, bundle)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, bundle: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, bundle)
         // Only request code 98 carries the picked paths, under the key "list".
         if (requestCode == 98) {
             if (resultCode == Activity.RESULT_OK) {

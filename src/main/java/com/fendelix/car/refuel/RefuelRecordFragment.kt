@@ -78,7 +78,7 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     override fun onItemChildClick(itemAdapter: BaseItemAdapter<*, *>, view: View, i: Int) {
         // the list has a header, so adapter positions are one ahead of the records
         if (FileUriHelper.isNotEmpty(records[i - 1].img.orEmpty())) {
-            a(SeePhotoMainUIF.newInstance(arrayOf(records[i - 1].img!!)))
+            start(SeePhotoMainUIF.newInstance(arrayOf(records[i - 1].img!!)))
         }
     }
 
@@ -89,8 +89,8 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
     }
 
 
-    override fun b(bundle: Bundle?) {
-        super.b(bundle)
+    override fun onLazyInitView(bundle: Bundle?) {
+        super.onLazyInitView(bundle)
         // The first load is issued here rather than in initViews.
         requestRecords()
     }
@@ -102,11 +102,11 @@ class RefuelRecordFragment : LoadingFragment(), OnHeadBarClickListener, XRecycle
 
     override fun onHeadBarClick(i: Int, v: View) {
         // Request code 6 must match the check in the result handler below.
-        a(RefuelDeclareFragment(), 6)
+        startForResult(RefuelDeclareFragment(), 6)
     }
 
-    override fun a(requestCode: Int, resultCode: Int, bundle: Bundle?) {
-        super.a(requestCode, resultCode, bundle)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, bundle: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, bundle)
         // Only an OK result for code 6 acts. The view may already be gone, hence the safe calls.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {

@@ -17,8 +17,8 @@ class RefuelSubmitSubscriber(private val fragment: RefuelDeclareFragment, loadin
 
     fun onSubmitSuccess(data: String) {
         // Reports RESULT_OK with no bundle; RefuelRecordFragment checks only the code.
-        fragment.a(Activity.RESULT_OK, null as Bundle?)
-        fragment.l()
+        fragment.setFragmentResult(Activity.RESULT_OK, null)
+        fragment.pop()
     }
 
     /**

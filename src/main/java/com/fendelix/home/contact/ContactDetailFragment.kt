@@ -128,7 +128,7 @@ class ContactDetailFragment : LoadingFragment(), BaseItemAdapter.OnItemChildClic
         // headimgurl.
         if (FileUriHelper.isNotEmpty(beans[position].headimgurl)) {
             val uri = arrayOf(beans[position].headimgurl)
-            a(SeePhotoMainUIF.newInstance(uri))
+            start(SeePhotoMainUIF.newInstance(uri))
         }
     }
 }

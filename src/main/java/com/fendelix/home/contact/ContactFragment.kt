@@ -87,7 +87,7 @@ class ContactFragment : LoadingFragment(), BaseItemAdapter.OnItemClickListener, 
         // Items of itemType 1 open the detail page on the parent and add no head.
         if (bean.itemType == 1) {
             val fragment = parentFragment as SupportFragment
-            fragment.a(ContactDetailFragment.newInstance(bean))
+            fragment.start(ContactDetailFragment.newInstance(bean))
             return
         }
         // Type "1" loads people. Every other type loads departments.

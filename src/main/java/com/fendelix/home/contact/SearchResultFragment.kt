@@ -67,7 +67,7 @@ class SearchResultFragment : LoadingActivity(), XRecyclerView.LoadingListener, B
         // Position counts the header row, so data index is position - 1.
         val bean = this.adapter!!.data[position - 1]
         val fragment = parentFragment as SupportFragment
-        fragment.a(ContactDetailFragment.newInstance(bean))
+        fragment.start(ContactDetailFragment.newInstance(bean))
     }
 
     override fun onDestroyView() {

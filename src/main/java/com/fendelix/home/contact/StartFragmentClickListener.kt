@@ -11,7 +11,7 @@ internal class StartFragmentClickListener(private val fragment: ContactFragment)
         // parentFragment must be a SupportFragment. The cast throws otherwise, including when it
         // is null.
         val parentFragment = fragment.parentFragment as SupportFragment
-        parentFragment.a(SearchFragment())
+        parentFragment.start(SearchFragment())
     }
 
 }

@@ -111,12 +111,12 @@ class HomeMeFragment : PhotoPickerUIF(), BaseItemAdapter.OnItemClickListener, Ba
         // Logout and unmapped positions leave uif null and stop here.
         if (uif == null) return
         if (parentFragment != null) {
-            (parentFragment as SupportFragment).a(uif)
+            (parentFragment as SupportFragment).start(uif)
         }
     }
 
     override fun interceptStartFragment(uif: SupportFragment): Boolean {
-        (parentFragment as SupportFragment).a(uif)
+        (parentFragment as SupportFragment).start(uif)
         return true
     }
 

@@ -18,6 +18,6 @@ internal class WhitelistDialogListener(private val fragment: HomeMeFragment) : T
     override fun onOk(v: View) {
         // The parent must be a SupportFragment, or the cast throws.
         UserPrefs.onTheJob = true
-        (fragment.parentFragment as SupportFragment).a(WhiteListFragment())
+        (fragment.parentFragment as SupportFragment).start(WhiteListFragment())
     }
 }

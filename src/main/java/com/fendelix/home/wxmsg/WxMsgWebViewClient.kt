@@ -12,7 +12,7 @@ class WxMsgWebViewClient(private val fragment: WXMsgChildWebUIF) : WebViewClient
      */
     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
         val webFragment = WebTitleUIF.newInstance(url)
-        (fragment.parentFragment as SupportFragment).a(webFragment)
+        (fragment.parentFragment as SupportFragment).start(webFragment)
         return true
     }
 }

@@ -17,7 +17,7 @@ class AffairsCallback(
      * On success, calls a(RESULT_OK, null) and then l(), in that order. An error calls neither.
      */
     override fun onSuccess(t: OAAffairsBean) {
-        fragment.a(Activity.RESULT_OK, null)
-        fragment.l()
+        fragment.setFragmentResult(Activity.RESULT_OK, null)
+        fragment.pop()
     }
 }

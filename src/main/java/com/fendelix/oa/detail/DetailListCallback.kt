@@ -26,7 +26,7 @@ class DetailListCallback(
     override fun onSuccess(t: List<OASubmitDetailBean>) {
         with(fragment) {
             // Calls a(RESULT_OK, null) before the adapter is replaced.
-            a(Activity.RESULT_OK, null)
+            setFragmentResult(Activity.RESULT_OK, null)
             // The trailing numbers give each holder's position. Item types 7 and 8 both use the
             // member holder.
             adapter = MultiItemAdapter(t, OADetailHeadHolder::class.java,//0

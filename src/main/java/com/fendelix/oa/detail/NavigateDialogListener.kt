@@ -6,16 +6,16 @@ import com.fendelix.oa.myapply.MyApplyListFragment
 
 class NavigateDialogListener(private val owner: SubmitSuccessCallback) : TipDialog.TipDialogListener {
     override fun onCancel(v: View) {//返回
-        owner.fragment.l()
+        owner.fragment.pop()
     }
 
     override fun onOk(v: View) {//跳转申请列表
         // jumpTag 0 opens the apply list through b(...). Any other value passes the class and
         // false to a(...).
         if (owner.fragment.jumpTag == 0) {
-            owner.fragment.b(MyApplyListFragment())
+            owner.fragment.startWithPop(MyApplyListFragment())
         } else {
-            owner.fragment.a(MyApplyListFragment::class.java, false)
+            owner.fragment.popTo(MyApplyListFragment::class.java, false)
         }
 
     }

@@ -27,7 +27,7 @@ class BannerJumpClickListener(private val activity: SupportActivity, bannerList:
             10002 -> {
                 // adItem is non-null here because its type matched 10002.
                 val uif = WebFragment.newInstance(adItem.url)
-                activity.a(uif)
+                activity.start(uif)
             }
             else -> {
                 ToastUtils.showToast("未定义的类型 type=" + adItem?.type)

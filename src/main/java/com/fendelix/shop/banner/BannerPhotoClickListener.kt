@@ -13,7 +13,7 @@ class BannerPhotoClickListener(private val activity: SupportActivity, bannerList
         // Every banner's adImg is passed in list order, with the clicked position as index, so the
         // position must be within adverts.
         val keys = Array(adverts.size) { adverts[it].adImg.orEmpty() }
-        activity.a(SeePhotoMainUIF.newInstance(keys, position))
+        activity.start(SeePhotoMainUIF.newInstance(keys, position))
     }
 
 }

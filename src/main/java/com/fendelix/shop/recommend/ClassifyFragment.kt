@@ -33,8 +33,8 @@ class ClassifyFragment : LoadingActivity(), BaseItemAdapter.OnItemClickListener 
     override fun initViews() {
         // A ClassifyRightFragment is added only when the lookup returns null, so running this
         // again does not add a second one.
-        if (a(ClassifyRightFragment::class.java) == null) {
-            a(R.id.uif_classify_frame, ClassifyRightFragment())
+        if (findChildFragment(ClassifyRightFragment::class.java) == null) {
+            loadRootFragment(R.id.uif_classify_frame, ClassifyRightFragment())
         }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.uif_classify_recycler)
         recyclerView.layoutManager = LinearLayoutManager(_mActivity)
@@ -60,7 +60,7 @@ class ClassifyFragment : LoadingActivity(), BaseItemAdapter.OnItemClickListener 
         applySelection(position)
         // The list is given back so rows show the new selection flags.
         adapter?.setData(types)
-        a(ClassifyRightFragment::class.java)
+        findChildFragment(ClassifyRightFragment::class.java)
                 .loadItemsByType(types[position].typeId!!)
     }
 

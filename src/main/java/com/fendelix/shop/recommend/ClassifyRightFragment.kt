@@ -113,8 +113,8 @@ class ClassifyRightFragment : LoadingActivity(), BaseItemAdapter.OnItemClickList
         * */
         when (items[position].itemType) {
             // A title click searches by its typeKey, and a product click searches by its name.
-            0 -> typeFragment.a(SearchMainFragment.newInstance(items[position].typeKey!!))
-            1 -> typeFragment.a(SearchMainFragment.newInstance(items[position].name!!))
+            0 -> typeFragment.start(SearchMainFragment.newInstance(items[position].typeKey!!))
+            1 -> typeFragment.start(SearchMainFragment.newInstance(items[position].name!!))
         }
     }
 

@@ -23,7 +23,7 @@ class ClassifyTypeCallback(private val fragment: ClassifyFragment, loadingDelega
         val recyclerView = fragment.requireView().findViewById<RecyclerView>(R.id.uif_classify_recycler)
         recyclerView.adapter = fragment.adapter
         //第一项的商品
-        fragment.a(ClassifyRightFragment::class.java)
+        fragment.findChildFragment(ClassifyRightFragment::class.java)
                 .showTypeList(bean.typeList!!)
     }
 

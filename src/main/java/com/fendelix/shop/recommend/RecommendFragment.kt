@@ -45,7 +45,7 @@ class RecommendFragment: LoadingFragment(), View.OnClickListener {
             // The search page opens with an empty query, through the parent fragment, which must
             // be a SupportFragment or the cast throws.
             R.id.uif_recommend_search -> {
-                (parentFragment as SupportFragment).a(SearchMainFragment.newInstance(""))
+                (parentFragment as SupportFragment).start(SearchMainFragment.newInstance(""))
             }
         }
     }

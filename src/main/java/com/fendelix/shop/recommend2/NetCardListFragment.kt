@@ -112,6 +112,6 @@ class NetCardListFragment : LoadingActivity(), XRecyclerView.LoadingListener, Ba
         // Click positions run one ahead of list indices, so pos - 1 maps back into productList.
         bundle.putString("product_id", productList[pos - 1].productId)
         detail.arguments = bundle
-        (parentFragment as SupportFragment).a(detail)
+        (parentFragment as SupportFragment).start(detail)
     }
 }

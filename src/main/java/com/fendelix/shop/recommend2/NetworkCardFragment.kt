@@ -111,7 +111,7 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
         super.onLazyInitView(savedInstanceState)
         // Skipped when a NetCardListFragment already exists, so recreation does not add a second
         // one.
-        val existing = a(NetCardListFragment::class.java)
+        val existing = findChildFragment(NetCardListFragment::class.java)
         if (existing == null) {
             loadRootFragment(R.id.uif_network_card_frame, filterModel)
         } else {
@@ -218,7 +218,7 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
     }
 
     override fun onHeadBarClick(which: Int, childView: View) {
-        a(TitleWebFragment.newInstance(UserPrefs.networkCardUrl, "物联网记录"))
+        start(TitleWebFragment.newInstance(UserPrefs.networkCardUrl, "物联网记录"))
     }
 
     companion object {

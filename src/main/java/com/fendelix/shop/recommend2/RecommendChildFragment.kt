@@ -61,10 +61,10 @@ class RecommendChildFragment : BaseWebJsUIF(), View.OnClickListener {
         // Both tiles navigate through the grandparent fragment, two levels up, not through this
         // nested child.
         if (v.id == R.id.item_recommend_left) {
-            (parentFragment?.parentFragment as SupportFragment).a(NetworkCardFragment())
+            (parentFragment?.parentFragment as SupportFragment).start(NetworkCardFragment())
             return
         } else if (v.id == R.id.item_recommend_right) {
-            (parentFragment?.parentFragment as SupportFragment).a(TitleWebFragment.newInstance(mUrl!!, "流量充值"))
+            (parentFragment?.parentFragment as SupportFragment).start(TitleWebFragment.newInstance(mUrl!!, "流量充值"))
             return
         }
 

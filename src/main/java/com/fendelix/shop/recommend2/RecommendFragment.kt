@@ -31,7 +31,7 @@ class RecommendFragment : LoadingFragment(), View.OnClickListener {
     override fun initViews() {
         view!!.findViewById<TextView>(R.id.uif_recommend_search).setOnClickListener(this)
         // Skipped when a child already exists, so recreation does not add a second one.
-        if (a(RecommendChildFragment::class.java) == null) {
+        if (findChildFragment(RecommendChildFragment::class.java) == null) {
             loadRootFragment(R.id.uif_recommend_frame, RecommendChildFragment())
         }
     }
@@ -39,7 +39,7 @@ class RecommendFragment : LoadingFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // Search opens through the parent fragment with an empty query.
         if (v.id == R.id.uif_recommend_search) {
-            (parentFragment as SupportFragment).a(SearchMainFragment.newInstance(""))
+            (parentFragment as SupportFragment).start(SearchMainFragment.newInstance(""))
         }
 
     }

@@ -34,9 +34,9 @@ class ShopWebViewClient(private val fragment: HomeWebFragment): WebViewClient(){
     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
         val toCreate = WebTitleUIF.newInstance(url, "商城")
         if (fragment.parentFragment != null) {
-            (fragment.parentFragment as SupportFragment).a(toCreate)
+            (fragment.parentFragment as SupportFragment).start(toCreate)
         } else {
-            fragment.a(toCreate)
+            fragment.start(toCreate)
         }
         return true
     }

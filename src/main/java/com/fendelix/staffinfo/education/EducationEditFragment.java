@@ -95,8 +95,8 @@ public class EducationEditFragment extends PhotoPickerUIF {
     headBar.setTitleAndRightText("教育经历", "保存").setOnHeadBarClickListener((index, view) -> onSaveClick(index, view));
   }
 
-  @Override public void b(Bundle arg0) {
-    super.b(arg0);
+  @Override public void onLazyInitView(Bundle arg0) {
+    super.onLazyInitView(arg0);
     // The adapter wraps the same items list the form edits, so setValue followed by updateData is
     // enough to refresh one row.
     adapter =
@@ -121,8 +121,8 @@ public class EducationEditFragment extends PhotoPickerUIF {
     loadArguments();
   }
 
-  @Override public void a(int requestCode, int resultCode, Bundle data) {
-    super.a(requestCode, resultCode, data);
+  @Override public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
     // Only requestCode 98 with resultCode -1 is handled, and only the first entry of "list" is
     // kept.
     if (requestCode == 98 && resultCode == Activity.RESULT_OK) {
@@ -188,7 +188,7 @@ public class EducationEditFragment extends PhotoPickerUIF {
     // Remembers the tapped row. Picker and photo results are written back to items.get(getMode()).
     setMode(position);
     if (view.getId() == R.id.item_text_right) {
-      k();
+      hideSoftInput();
         String name = this.items.get(getMode()).getName();
         int type = -1;
         // Rows are matched by their displayed name, so these literals must equal the names the

@@ -51,7 +51,7 @@ public class EducationListFragment extends LoadingFragment implements
       bundle.putSerializable("bean", records.get(position));
       EducationEditFragment achievementAddFragment = new EducationEditFragment();
       achievementAddFragment.setArguments(bundle);
-      a(achievementAddFragment, 3);
+      startForResult(achievementAddFragment, 3);
     }
     else if (i == R.id.item_delete) {
       deleteRecord(position);
@@ -64,8 +64,8 @@ public class EducationListFragment extends LoadingFragment implements
   }
 
   @Override
-  public void a(int requestCode, int resultCode, Bundle data) {
-    super.a(requestCode, resultCode, data);
+  public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
     if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
       listView.refresh();
     }
@@ -118,8 +118,8 @@ public class EducationListFragment extends LoadingFragment implements
     observable.subscribe(callback);
   }
 
-  @Override public void b(Bundle arg0) {
-    super.b(arg0);
+  @Override public void onLazyInitView(Bundle arg0) {
+    super.onLazyInitView(arg0);
     loadRecords();
   }
 
@@ -146,6 +146,6 @@ public class EducationListFragment extends LoadingFragment implements
   }
 
   private void onAddClick(int position, View view) {
-    a(new EducationEditFragment(), 3);
+    startForResult(new EducationEditFragment(), 3);
   }
 }

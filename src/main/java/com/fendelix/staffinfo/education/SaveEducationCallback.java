@@ -25,8 +25,8 @@ class SaveEducationCallback extends JsonCallback<String> {
     }
 
     public void handleSaveSuccess(@NonNull String result) {
-      fragment.a(Activity.RESULT_OK, (Bundle) null);
-      fragment.l();
+      fragment.setFragmentResult(Activity.RESULT_OK, null);
+      fragment.pop();
     }
 
     @Override

@@ -125,7 +125,7 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
 
     @Override
     public boolean interceptStartFragment(SupportFragment f) {
-        ((SupportFragment) getParentFragment()).a(f);
+        ((SupportFragment) getParentFragment()).start(f);
         return true;
     }
 

@@ -33,14 +33,14 @@ public abstract class BaseFragment extends SwipeBackFragment {
     }
 
     @Override
-    public FragmentAnimator b() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator(); //左右滑动
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        a(0.26F);
+        setParallaxOffset(0.26F);
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
 
     @Override
     public void onPause() {
-        k();  //关闭键盘
+        hideSoftInput();  //关闭键盘
         super.onPause();
     }
 

@@ -48,7 +48,7 @@ public abstract class BaseHeadFragment extends BaseFragment {
         if(contentLayoutId != 0) {
             inflater.inflate(contentLayoutId,contentLayout,true);
         }
-        return a(parentView);
+        return attachToSwipeBack(parentView);
     }
 
     @CallSuper

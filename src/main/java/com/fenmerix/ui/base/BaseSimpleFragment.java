@@ -36,7 +36,7 @@ public abstract class BaseSimpleFragment extends SupportFragment {
     }
 
     @Override
-    public FragmentAnimator b() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseSimpleFragment extends SupportFragment {
 
     @Override
     public void onPause() {
-        k();
+        hideSoftInput();
         super.onPause();
     }
 

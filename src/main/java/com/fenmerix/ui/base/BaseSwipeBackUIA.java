@@ -14,7 +14,7 @@ public abstract class BaseSwipeBackUIA extends SwipeBackActivity {
 
 
     @Override
-    public FragmentAnimator b() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator(); //默认左右滑动
     }
 

@@ -21,7 +21,7 @@ public abstract class BaseUIA extends SupportActivity {
     protected void loadRootFragment(@NonNull ISupportFragment rootFragment){
         // The root fragment goes into R.id.frame_layout, so a layout containing that id, such as
         // the one from initBaseLayout, must be set first.
-        a(R.id.frame_layout,rootFragment);
+        loadRootFragment(R.id.frame_layout,rootFragment);
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class BaseUIA extends SupportActivity {
      * @return
      */
     @Override
-    public FragmentAnimator b() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 }
