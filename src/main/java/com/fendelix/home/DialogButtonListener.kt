@@ -1,7 +1,7 @@
 package com.fendelix.home
 
 import android.view.View
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fendelix.lib.accounterror.TipDialog
 
 class DialogButtonListener(private val fragment: HomeFragment) : TipDialog.TipDialogListener {
@@ -11,9 +11,9 @@ class DialogButtonListener(private val fragment: HomeFragment) : TipDialog.TipDi
     }
 
     override fun onOk(v: View) {
-        val builder = b_2.c("main")
-        builder.a(fragment.activity())
-        builder.b("102")
-        builder.a().c()
+        val builder = CC.obtainBuilder("main")
+        builder.setContext(fragment.activity())
+        builder.setActionName("102")
+        builder.build().call()
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fendelix.common.bean.AnnexDownloadBean
 import com.fendelix.common.bean.LoginInfoBean
 import com.fendelix.home.contact.ContactFragment
@@ -83,10 +83,10 @@ class HomeFragment : LoadingActivity() {
     }
 
     internal fun publish() {
-        val builder = b_2.c("publish")
-        builder.a(_mActivity)
-        builder.b("startPublish")
-        builder.a().c()
+        val builder = CC.obtainBuilder("publish")
+        builder.setContext(_mActivity)
+        builder.setActionName("startPublish")
+        builder.build().call()
 
         if (UserPrefs.enableReportLocationInfo) {
             LocationUploadService.startService(_mActivity)

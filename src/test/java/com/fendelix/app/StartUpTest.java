@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import b.b.b.a.a.b_2;
+import com.billy.cc.core.component.CC;
 import standin.StandInServer;
 
 import static com.fendelix.test.TestSupport.waitFor;
@@ -90,7 +90,7 @@ public class StartUpTest {
     public void logoutClearsTheLoginAndRestartsTheMainScreen() {
         MainUIA main = TestSupport.launch();
         PrefsHelper.setLoggedIn(true);
-        b_2.c("main").a(main).b("102").a().c();
+        CC.obtainBuilder("main").setContext(main).setActionName("102").build().call();
         assertFalse(PrefsHelper.isLoggedIn());
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(MainUIA.class.getName(), restart.getComponent().getClassName());

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import b.b.b.a.a.b_2;
+import com.billy.cc.core.component.CC;
 import standin.StandInServer;
 import standin.Store;
 
@@ -152,11 +152,11 @@ public class StaffHomeTest {
     @Test
     public void theHomeComponentAnswersItsFourActionsAndRefusesOthers() {
         launch();
-        assertTrue(b_2.c("home").b("startStaffHomeMain").a().c().b("startStaffHomeMain") instanceof HomeFragment);
-        assertTrue(b_2.c("home").b("startUserHomeMain").a().c().b("startUserHomeMain") instanceof com.fendelix.home.main.HomeFragment);
-        assertTrue(b_2.c("home").b("startBusinessCollect").a().c().b("startBusinessCollect") instanceof com.fendelix.home.business.BusinessCollectFragment);
-        assertTrue(b_2.c("home").b("startWXMsgMain").a().c().b("startWXMsgMain") instanceof WxMsgTabFragment);
-        assertFalse(b_2.c("home").b("startShop").a().c().isSuccess());
+        assertTrue(CC.obtainBuilder("home").setActionName("startStaffHomeMain").build().call().getDataItem("startStaffHomeMain") instanceof HomeFragment);
+        assertTrue(CC.obtainBuilder("home").setActionName("startUserHomeMain").build().call().getDataItem("startUserHomeMain") instanceof com.fendelix.home.main.HomeFragment);
+        assertTrue(CC.obtainBuilder("home").setActionName("startBusinessCollect").build().call().getDataItem("startBusinessCollect") instanceof com.fendelix.home.business.BusinessCollectFragment);
+        assertTrue(CC.obtainBuilder("home").setActionName("startWXMsgMain").build().call().getDataItem("startWXMsgMain") instanceof WxMsgTabFragment);
+        assertFalse(CC.obtainBuilder("home").setActionName("startShop").build().call().isSuccess());
         assertEquals("startShop 未定义actionName", toast());
     }
 }

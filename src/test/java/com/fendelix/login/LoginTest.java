@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.e_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import static com.fendelix.test.TestSupport.launch;
@@ -126,9 +126,9 @@ public class LoginTest {
 
     @Test
     public void loginComponentAnswersItsActionsAndRefusesOthers() {
-        e_2 manage = b_2.c("login").b("startAccountManageMain").a().c();
-        assertTrue(manage.b("startAccountManageMain") instanceof com.fendelix.login.account.AccountActivity);
-        e_2 unknown = b_2.c("login").b("nothing").a().c();
+        CCResult manage = CC.obtainBuilder("login").setActionName("startAccountManageMain").build().call();
+        assertTrue(manage.getDataItem("startAccountManageMain") instanceof com.fendelix.login.account.AccountActivity);
+        CCResult unknown = CC.obtainBuilder("login").setActionName("nothing").build().call();
         assertFalse(unknown.isSuccess());
         assertEquals("nothing 未定义actionName", toast());
         assertNotNull(main);

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.e_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 
 import static com.fendelix.oa.Oa.list;
 import static com.fendelix.oa.Oa.logInAs;
@@ -89,10 +89,10 @@ public class OaMainTest {
 
     @Test
     public void otherModulesGetTheTitleOfAType() {
-        e_2 result = b_2.c("oa").a(main).b("getOATypeTitle").a("getOATypeTitle", "5").a().c();
-        assertEquals("部门通知", result.b("getOATypeTitle"));
-        assertEquals("未定义的type=12", b_2.c("oa").b("getOATypeTitle").a("getOATypeTitle", "12").a().c().b("getOATypeTitle"));
-        assertFalse(b_2.c("oa").b("startOA").a().c().isSuccess());
+        CCResult result = CC.obtainBuilder("oa").setContext(main).setActionName("getOATypeTitle").addParam("getOATypeTitle", "5").build().call();
+        assertEquals("部门通知", result.getDataItem("getOATypeTitle"));
+        assertEquals("未定义的type=12", CC.obtainBuilder("oa").setActionName("getOATypeTitle").addParam("getOATypeTitle", "12").build().call().getDataItem("getOATypeTitle"));
+        assertFalse(CC.obtainBuilder("oa").setActionName("startOA").build().call().isSuccess());
         assertEquals("startOA 未定义actionName", toast());
     }
 }

@@ -10,9 +10,9 @@ import com.fenmerix.headbar.HeadBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.e_2;
-import b.b.b.a.a.m;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
 
 /**
  * A form that uses the photo picker, as the modules' forms do: the head bar's right button opens
@@ -25,15 +25,15 @@ public class PhotoForm extends PhotoPickerUIF {
     public static PhotoForm asRoot(int maxCount) {
         PhotoForm form = new PhotoForm();
         form.setMaxCount(maxCount);
-        b_2.register(new m() {
+        CC.register(new IComponent() {
             @Override
             public String getName() {
                 return "login";
             }
 
             @Override
-            public boolean a(b_2 cc) {
-                b_2.a(cc.g(), e_2.b(cc.e(), form));
+            public boolean onCall(CC cc) {
+                CC.sendCCResult(cc.getCallId(), CCResult.success(cc.getActionName(), form));
                 return false;
             }
         });

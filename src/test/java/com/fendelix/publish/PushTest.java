@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import b.b.b.a.a.b_2;
+import com.billy.cc.core.component.CC;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import standin.Broker;
@@ -132,7 +132,7 @@ public class PushTest {
         startPublish();
         PushManager.getInstance().addListener(listener);
 
-        b_2.c("main").a(app).b("102").a().c();
+        CC.obtainBuilder("main").setContext(app).setActionName("102").build().call();
 
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(PushService.class.getName(), stopped.getComponent().getClassName());
@@ -168,7 +168,7 @@ public class PushTest {
 
     @Test
     public void whatItCannotReadIsToldInAToast() {
-        b_2.c("publish").a(app).b("publishAll").a().c();
+        CC.obtainBuilder("publish").setContext(app).setActionName("publishAll").build().call();
         assertEquals("publishAll 未定义actionName", ShadowToast.getTextOfLatestToast());
 
         startPublish();
@@ -185,7 +185,7 @@ public class PushTest {
     /** startPublish as HomeFragment sends it; the system then creates the service it started. */
     private void startPublish() {
         shadowOf(app).clearStartedServices();
-        assertTrue(b_2.c("publish").a(app).b("startPublish").a().c().isSuccess());
+        assertTrue(CC.obtainBuilder("publish").setContext(app).setActionName("startPublish").build().call().isSuccess());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PushService.class.getName(), started.getComponent().getClassName());
         push = Robolectric.buildService(PushService.class, started).create().startCommand(0, 1);

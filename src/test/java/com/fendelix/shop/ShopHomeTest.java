@@ -25,8 +25,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.e_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 
 import static com.fendelix.shop.Shop.fetch;
 import static com.fendelix.shop.Shop.first;
@@ -69,7 +69,7 @@ public class ShopHomeTest {
         assertTrue(FragmentRouter.getUIF("shop", "startShopHome") instanceof HomeWebFragment);
         assertTrue(FragmentRouter.getUIF("shop", "startShopClassify") instanceof com.fendelix.shop.recommend.RecommendFragment);
         assertTrue(FragmentRouter.getUIF("shop", "startShopRecommend") instanceof com.fendelix.shop.recommend2.RecommendFragment);
-        e_2 unknown = b_2.c("shop").b("startShopCart").a().c();
+        CCResult unknown = CC.obtainBuilder("shop").setActionName("startShopCart").build().call();
         assertFalse(unknown.isSuccess());
         assertEquals("startShopCart 未定义actionName", toast());
     }

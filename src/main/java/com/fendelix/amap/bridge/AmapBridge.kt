@@ -1,8 +1,8 @@
 package com.fendelix.amap.bridge
 
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.amap.MapPickerFragment
 import com.fenmerix.util.ToastUtils
 
@@ -10,19 +10,19 @@ import com.fenmerix.util.ToastUtils
  * 高德地图组件
  * bridge:amap  action:startMapNavigate
  */
-class AmapBridge : m {
+class AmapBridge : IComponent {
     override fun getName() = "amap"
 
     /**
      * Only "startMapNavigate" is handled. Any other action shows a toast and passes the action
-     * name plus 未定义 to b_2.a. Always returns false.
+     * name plus 未定义 to CC.sendCCResult. Always returns false.
      */
-    override fun a(cc: b_2): Boolean {
-        when (cc.e()) {
-            "startMapNavigate" -> b_2.a(cc.g(), e_2.b("startMapNavigate", MapPickerFragment()))
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
+            "startMapNavigate" -> CC.sendCCResult(cc.getCallId(), CCResult.success("startMapNavigate", MapPickerFragment()))
             else -> {
-                ToastUtils.showToast(cc.e() + " 未定义actionName");
-                b_2.a(cc.g(), e_2.a(cc.e() + " 未定义"));
+                ToastUtils.showToast(cc.getActionName() + " 未定义actionName");
+                CC.sendCCResult(cc.getCallId(), CCResult.error(cc.getActionName() + " 未定义"));
             }
         }
         return false

@@ -1,9 +1,9 @@
 package com.fendelix.app.bridge
 
 import android.content.Intent
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.app.MainUIA
 import com.fenmerix.util.PrefsHelper
 import com.fenmerix.util.ToastUtils
@@ -12,18 +12,18 @@ import com.fenmerix.util.ToastUtils
  * 关闭Publish界面，回到主界面
  * bridge:main   action:102
  */
-class MainBridge : m {
+class MainBridge : IComponent {
     /**
      * Registered as "main". Action "102" is the only action handled.
      */
     override fun getName() = "main"
 
-    override fun a(cc: b_2): Boolean {
-        when (cc.e()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
             "102" -> stopPublishAndGoHome(cc)
             else -> {
-                ToastUtils.showToast(cc.e() + " 未定义actionName");
-                b_2.a(cc.g(), e_2.a(cc.e() + " 未定义"));
+                ToastUtils.showToast(cc.getActionName() + " 未定义actionName");
+                CC.sendCCResult(cc.getCallId(), CCResult.error(cc.getActionName() + " 未定义"));
             }
         }
         return false
@@ -31,16 +31,16 @@ class MainBridge : m {
 
     /**
      * The order matters: clear the logged-in flag, send "stopPublish" to "publish", start MainUIA,
-     * then reply on cc.g().
+     * then reply on cc.getCallId().
      */
-    private fun stopPublishAndGoHome(cc: b_2) {
+    private fun stopPublishAndGoHome(cc: CC) {
         PrefsHelper.setLoggedIn(false)
-        val context = cc.j()
+        val context = cc.getContext()
 
-        val builder = b_2.c("publish")
-        builder.a(context)
-        builder.b("stopPublish")
-        builder.a().c()
+        val builder = CC.obtainBuilder("publish")
+        builder.setContext(context)
+        builder.setActionName("stopPublish")
+        builder.build().call()
 
         val intent = Intent(context, MainUIA::class.java)
         // NEW_TASK is needed because the context may not be an Activity. CLEAR_TASK removes all
@@ -48,6 +48,6 @@ class MainBridge : m {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         context.startActivity(intent)
 
-        b_2.a(cc.g(), e_2.f())
+        CC.sendCCResult(cc.getCallId(), CCResult.success())
     }
 }

@@ -1,26 +1,26 @@
 package com.fendelix.car.plugin
 
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.car.CarManageFragment
 import com.fenmerix.util.ToastUtils
 
-class CarPlugin : m {
+class CarPlugin : IComponent {
     override fun getName(): String = "car"
 
     /**
-     * Only "startCarMain" is handled; any other value gets a toast and is answered through e_2.a
+     * Only "startCarMain" is handled; any other value gets a toast and is answered through CCResult.error
      * instead.
      */
-    override fun a(cc: b_2): Boolean {
-        when(cc.e()){
+    override fun onCall(cc: CC): Boolean {
+        when(cc.getActionName()){
             "startCarMain" ->{
-                b_2.a(cc.g(), e_2.b("startCarMain", CarManageFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startCarMain", CarManageFragment()))
             }
             else ->{
-                ToastUtils.showToast("${cc.e()} 未定义actionName")
-                b_2.a(cc.g(), e_2.a("${cc.e()} 未定义"))
+                ToastUtils.showToast("${cc.getActionName()} 未定义actionName")
+                CC.sendCCResult(cc.getCallId(), CCResult.error("${cc.getActionName()} 未定义"))
             }
         }
         // Returns false on every path.

@@ -1,44 +1,44 @@
 package com.fendelix.home.action
 
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.home.business.BusinessCollectFragment
 import com.fendelix.home.main.HomeFragment
 import com.fendelix.home.wxmsg.WxMsgTabFragment
 import com.fenmerix.util.ToastUtils
 
-class HomeActionHandler : m {
+class HomeActionHandler : IComponent {
     override fun getName(): String {
         return "home"
     }
 
     /**
-     * Dispatches on cc.e(). Every branch returns false, including an unmatched name. Each known
+     * Dispatches on cc.getActionName(). Every branch returns false, including an unmatched name. Each known
      * name gets a new fragment instance, so nothing is reused between calls.
      */
-    override fun a(cc: b_2): Boolean {
-        when (cc.e()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
             "startUserHomeMain" -> {
-                b_2.a(cc.g(), e_2.b("startUserHomeMain", HomeFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startUserHomeMain", HomeFragment()))
                 return false
             }
             "startStaffHomeMain" -> {
-                b_2.a(cc.g(), e_2.b("startStaffHomeMain", com.fendelix.home.HomeFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startStaffHomeMain", com.fendelix.home.HomeFragment()))
                 return false
             }
             "startBusinessCollect" -> {
-                b_2.a(cc.g(), e_2.b("startBusinessCollect", BusinessCollectFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startBusinessCollect", BusinessCollectFragment()))
                 return false
             }
             "startWXMsgMain" -> {
-                b_2.a(cc.g(), e_2.b("startWXMsgMain", WxMsgTabFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startWXMsgMain", WxMsgTabFragment()))
                 return false
             }
             else -> {
                 // An unmatched name is shown in a toast and also passed on with " 未定义" appended.
-                ToastUtils.showToast(cc.e() + " 未定义actionName")
-                b_2.a(cc.g(), e_2.a(cc.e() + " 未定义"))
+                ToastUtils.showToast(cc.getActionName() + " 未定义actionName")
+                CC.sendCCResult(cc.getCallId(), CCResult.error(cc.getActionName() + " 未定义"))
                 return false
             }
         }

@@ -1,7 +1,7 @@
 package com.fendelix.home.main
 
 import android.view.View
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fendelix.lib.accounterror.TipDialog
 
 internal class SettingsClickListener(private val fragment: MeFragment) : TipDialog.TipDialogListener {
@@ -9,9 +9,9 @@ internal class SettingsClickListener(private val fragment: MeFragment) : TipDial
      * Runs the builder chain with the host activity once the dialog is confirmed.
      */
     override fun onOk(v: View) {
-        val builder = b_2.c("main")
-        builder.a(fragment.activity)
-        builder.b("102")
-        builder.a().c()
+        val builder = CC.obtainBuilder("main")
+        builder.setContext(fragment.activity)
+        builder.setActionName("102")
+        builder.build().call()
     }
 }

@@ -1,7 +1,7 @@
 package com.fendelix.home.me
 
 import android.view.View
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fendelix.lib.accounterror.TipDialog
 
 internal class LogoutDialogListener(private val fragment: HomeMeFragment) : TipDialog.TipDialogListener {
@@ -17,9 +17,9 @@ internal class LogoutDialogListener(private val fragment: HomeMeFragment) : TipD
      * Logout steps run only when the user confirms.
      */
     override fun onOk(v: View) {
-        val builder = b_2.c("main")
-        builder.a(fragment.hostActivity)
-        builder.b("102")
-        builder.a().c()
+        val builder = CC.obtainBuilder("main")
+        builder.setContext(fragment.hostActivity)
+        builder.setActionName("102")
+        builder.build().call()
     }
 }

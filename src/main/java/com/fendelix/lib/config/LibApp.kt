@@ -1,7 +1,7 @@
 package com.fendelix.lib.config
 
 import android.app.Application
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fendelix.amap.bridge.AmapBridge
 import com.fendelix.car.plugin.CarPlugin
 import com.fendelix.oa.bridge.OABridgePlugin
@@ -35,14 +35,14 @@ open class LibApp : Application() {
                 .addInterceptor(SignInterceptor())
                 .setOtherCodeException(OtherCodeExceptionImpl::class.java)
         LitePal.initialize(app)
-        b_2.register(MainBridge())
-        b_2.register(PublishActionHandler())
-        b_2.register(LoginActionHandler())
-        b_2.register(AmapBridge())
-        b_2.register(StaffInfoActionHandler())
-        b_2.register(CarPlugin())
-        b_2.register(HomeActionHandler())
-        b_2.register(OABridgePlugin())
-        b_2.register(ShopActionHandler())
+        CC.register(MainBridge())
+        CC.register(PublishActionHandler())
+        CC.register(LoginActionHandler())
+        CC.register(AmapBridge())
+        CC.register(StaffInfoActionHandler())
+        CC.register(CarPlugin())
+        CC.register(HomeActionHandler())
+        CC.register(OABridgePlugin())
+        CC.register(ShopActionHandler())
     }
 }

@@ -2,7 +2,7 @@ package com.fendelix.lib.crypto
 
 import android.content.Context
 import android.content.DialogInterface
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 
 /**
  * 点击登录的监听器
@@ -12,15 +12,15 @@ import b.b.b.a.a.b_2
  */
 internal class LoginDialogClickListener(private val outer: OtherCodeExceptionImpl, private val context: Context) : DialogInterface.OnClickListener {
     /**
-     * Dismisses first, then clears outer.target, then runs b_2 with this context and the same
+     * Dismisses first, then clears outer.target, then runs CC with this context and the same
      * "102" code.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         outer.target = null
-        val router = b_2.c("main")
-        router.a(context)
-        router.b("102")
-        router.a().c()
+        val router = CC.obtainBuilder("main")
+        router.setContext(context)
+        router.setActionName("102")
+        router.build().call()
     }
 }

@@ -1,7 +1,7 @@
 package com.fendelix.login.account
 
 import android.view.View
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.util.PrefsHelper
@@ -23,10 +23,10 @@ internal class AccountChangeCallback(
         // sent.
         fragment.dialog.accountName = fragment.account_new.text.toString()
         fragment.dialog.confirmListener = View.OnClickListener {
-            val builder = b_2.c("main")
-            builder.a(fragment.context)
-            builder.b("102")
-            builder.a().c()
+            val builder = CC.obtainBuilder("main")
+            builder.setContext(fragment.context)
+            builder.setActionName("102")
+            builder.build().call()
         }
         fragment.dialog.showAccountSuccess(fragment.childFragmentManager)
     }

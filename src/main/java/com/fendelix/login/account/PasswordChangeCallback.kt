@@ -1,6 +1,6 @@
 package com.fendelix.login.account
 
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fenmerix.netrequest.JsonCallback
 import com.fenmerix.netrequest.loading.LoadingDelegate
 import com.fenmerix.util.PrefsHelper
@@ -18,10 +18,10 @@ internal class PasswordChangeCallback(
         // cleared.
         PrefsHelper.setLoggedIn(false)
         PrefsHelper.getInstance().removePref("user", "user_pwd")
-        val builder = b_2.c("main")
-        builder.a(fragment.context)
-        builder.b("102")
-        builder.a().c()
+        val builder = CC.obtainBuilder("main")
+        builder.setContext(fragment.context)
+        builder.setActionName("102")
+        builder.build().call()
     }
 
     /**

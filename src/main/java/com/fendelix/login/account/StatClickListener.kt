@@ -1,16 +1,16 @@
 package com.fendelix.login.account
 
 import android.view.View
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 
 internal object StatClickListener : View.OnClickListener {
 
     /**
-     * Stateless singleton. Each click builds from b_2.c("main") with "102" and calls a().
+     * Stateless singleton. Each click builds from CC.obtainBuilder("main") with "102" and calls build().
      */
     override fun onClick(v: View?) {
-        val builder = b_2.c("main")
-        builder.b("102")
-        builder.a()
+        val builder = CC.obtainBuilder("main")
+        builder.setActionName("102")
+        builder.build()
     }
 }

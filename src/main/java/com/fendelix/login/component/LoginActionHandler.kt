@@ -1,35 +1,35 @@
 package com.fendelix.login.component
 
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.login.LoginFragment
 import com.fendelix.login.account.AccountActivity
 import com.fenmerix.util.ToastUtils
 
-class LoginActionHandler : m {
+class LoginActionHandler : IComponent {
 
     override fun getName() = "login"
 
     /**
-     * Dispatches on cc.e(), and every branch returns false. Names not listed are toasted and
-     * passed to b_2.a through e_2.a with the name.
+     * Dispatches on cc.getActionName(), and every branch returns false. Names not listed are toasted and
+     * passed to CC.sendCCResult through CCResult.error with the name.
      */
-    override fun a(cc: b_2): Boolean {
-        when (cc.e()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
             "startLoginMain" -> {
-                b_2.a(cc.g(), e_2.b("startLoginMain", LoginFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startLoginMain", LoginFragment()))
                 return false
             }
 
             "startAccountManageMain" -> {
-                b_2.a(cc.g(), e_2.b("startAccountManageMain", AccountActivity()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startAccountManageMain", AccountActivity()))
                 return false
             }
             else -> {
-                ToastUtils.showToast(cc.e() + " 未定义actionName")
+                ToastUtils.showToast(cc.getActionName() + " 未定义actionName")
 
-                b_2.a(cc.g(), e_2.a(cc.e()
+                CC.sendCCResult(cc.getCallId(), CCResult.error(cc.getActionName()
                         + " 未定义"))
                 return false
             }

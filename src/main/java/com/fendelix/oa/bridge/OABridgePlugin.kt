@@ -1,8 +1,8 @@
 package com.fendelix.oa.bridge
 
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.oa.OAMainFragment
 import com.fendelix.oa.detail.OASubmitDetailFragment
 import com.fendelix.oa.tabs.TabViewPagerFragment
@@ -10,44 +10,44 @@ import com.fendelix.oa.todo.TodoTabFragment
 import com.fendelix.oa.util.OaUtils
 import com.fenmerix.util.ToastUtils
 
-class OABridgePlugin : m {
+class OABridgePlugin : IComponent {
 
     /**
      * Every branch, including the unknown-action fallback, returns false.
      */
-    override fun a(cc: b_2): Boolean {
-        when (cc.e()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
             "startOAMain" -> {
-                b_2.a(cc.g(), e_2.b("startOAMain", OAMainFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startOAMain", OAMainFragment()))
                 return false
             }
             "startOAUpcomingMain" -> {
-                b_2.a(cc.g(), e_2.b("startOAUpcomingMain", TodoTabFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startOAUpcomingMain", TodoTabFragment()))
                 return false
             }
             "startOADetail" -> {
                 // Each cast throws if the parameter is missing or is not a String.
-                var type: String = cc.b("type") as String
-                var applyNum: String = cc.b("applyNum") as String
-                var applyId: String = cc.b("applyId") as String
-                b_2.a(cc.g(), e_2.b("startOADetail", OASubmitDetailFragment.newInstance(type, applyNum, applyId)))
+                var type: String = cc.getParamItem("type") as String
+                var applyNum: String = cc.getParamItem("applyNum") as String
+                var applyId: String = cc.getParamItem("applyId") as String
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startOADetail", OASubmitDetailFragment.newInstance(type, applyNum, applyId)))
                 return false
             }
             "getOATypeTitle" -> {
                 // The type is read from the key named after the action, not from "type".
-                var type: String = cc.b("getOATypeTitle") as String
-                b_2.a(cc.g(), e_2.b("getOATypeTitle", OaUtils.getTypeName(type)))
+                var type: String = cc.getParamItem("getOATypeTitle") as String
+                CC.sendCCResult(cc.getCallId(), CCResult.success("getOATypeTitle", OaUtils.getTypeName(type)))
                 return false
             }
             "startOAToBeRead" -> {
-                b_2.a(cc.g(), e_2.b("startOAToBeRead", TabViewPagerFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success("startOAToBeRead", TabViewPagerFragment()))
                 return false
             }
         }
         // Any action name not matched above is reported by toast and answered with an error
         // result.
-        ToastUtils.showToast(cc.e() + " 未定义actionName")
-        b_2.a(cc.g(), e_2.a(cc.e() + " 未定义"))
+        ToastUtils.showToast(cc.getActionName() + " 未定义actionName")
+        CC.sendCCResult(cc.getCallId(), CCResult.error(cc.getActionName() + " 未定义"))
         return false
     }
 

@@ -3,26 +3,26 @@ package com.fendelix.publish.component
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.publish.PushService
 import com.fenmerix.util.ToastUtils
 
 /**
  * publish组件，负责开启和关闭消息推送服务
  */
-class PublishActionHandler : m {
+class PublishActionHandler : IComponent {
 
     override fun getName(): String = "publish"
 
-    override fun a(cc: b_2): Boolean {
-        when(cc.e()) {
+    override fun onCall(cc: CC): Boolean {
+        when(cc.getActionName()) {
             /**
              * 开启消息推送服务
              * */
             "startPublish" -> {
-                val ctx = cc.j()
+                val ctx = cc.getContext()
                 val i = Intent(ctx, PushService::class.java)
                 if (ctx !is Activity) {
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -34,21 +34,21 @@ class PublishActionHandler : m {
                 } else {
                     ctx.startService(i)
                 }
-                b_2.a(cc.g(), e_2.f())
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             /**
              * 关闭消息推送服务
              * */
             "stopPublish" -> {
-                val ctx = cc.j()
+                val ctx = cc.getContext()
                 val i = Intent(ctx, PushService::class.java)
                 ctx.stopService(i)
-                b_2.a(cc.g(), e_2.f())
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             else -> {
-                // An unknown action name is shown in a toast, then passed with " 未定义" to e_2.a.
-                ToastUtils.showToast(cc.e() + " 未定义actionName")
-                b_2.a(cc.g(), e_2.a(cc.e() + " 未定义"))
+                // An unknown action name is shown in a toast, then passed with " 未定义" to CCResult.error.
+                ToastUtils.showToast(cc.getActionName() + " 未定义actionName")
+                CC.sendCCResult(cc.getCallId(), CCResult.error(cc.getActionName() + " 未定义"))
                 return false
             }
         }

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.support.v4.app.NotificationCompat
-import b.b.b.a.a.b_2
+import com.billy.cc.core.component.CC
 import com.fendelix.lib.common.NotificationHelper
 import com.fendelix.publish.PushManager
 import com.fendelix.publish.R
@@ -24,14 +24,14 @@ object PushNotificationHelper {
     fun buildNotification(context: Context, bean: PushBean): NotificationCompat.Builder {
         // The "oa" call runs even when bean.title is set; its result is used only when the title
         // is empty.
-        val cc = b_2.c("oa")
-        cc.b("getOATypeTitle")
-        cc.a("getOATypeTitle", bean.type.toString())
-        val call = cc.a()
-        val result = call.c()
+        val cc = CC.obtainBuilder("oa")
+        cc.setActionName("getOATypeTitle")
+        cc.addParam("getOATypeTitle", bean.type.toString())
+        val call = cc.build()
+        val result = call.call()
         // The cast to String? gives a null title when there is no result; any other non-String
         // value throws.
-        val typeTitle = result.b("getOATypeTitle") as String?
+        val typeTitle = result.getDataItem("getOATypeTitle") as String?
         val notification = NotificationHelper.createNotificationBuilder("pushNotice")
         if (bean.title.isEmpty()) {
             notification.setContentTitle(typeTitle)

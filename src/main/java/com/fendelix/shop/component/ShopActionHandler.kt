@@ -1,8 +1,8 @@
 package com.fendelix.shop.component
 
-import b.b.b.a.a.b_2
-import b.b.b.a.a.e_2
-import b.b.b.a.a.m
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
 import com.fendelix.shop.web.HomeWebFragment
 import com.fendelix.shop.recommend2.RecommendFragment
 import com.fenmerix.util.ToastUtils
@@ -10,43 +10,43 @@ import com.fenmerix.util.ToastUtils
 /**
  * shop组件，按actionName返回对应的界面
  */
-class ShopActionHandler : m {
+class ShopActionHandler : IComponent {
 
     override fun getName(): String = "shop"
 
-    override fun a(cc: b_2): Boolean {
-        when(cc.e()) {
+    override fun onCall(cc: CC): Boolean {
+        when(cc.getActionName()) {
             /**
              * 返回poster的首页
              * */
             "startShop" -> {
                 // startShop and startShopHome each build a new HomeWebFragment, so both names give
                 // the same page.
-                b_2.a(cc.g(), e_2.b(cc.e(), HomeWebFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success(cc.getActionName(), HomeWebFragment()))
             }
             /**
              * 返回poster的首页目前和启动H5小店一致
              * */
             "startShopHome" -> {
-                b_2.a(cc.g(), e_2.b(cc.e(), HomeWebFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success(cc.getActionName(), HomeWebFragment()))
             }
             /**
              * 返回poster的分类界面
              * */
             "startShopClassify" -> {
-                b_2.a(cc.g(), e_2.b(cc.e(), com.fendelix.shop.recommend.RecommendFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success(cc.getActionName(), com.fendelix.shop.recommend.RecommendFragment()))
             }
             /**
              * 返回poster的推荐界面
              * */
             "startShopRecommend" -> {
                 // Each action builds a new fragment on every call; none is reused.
-                b_2.a(cc.g(), e_2.b(cc.e(), RecommendFragment()))
+                CC.sendCCResult(cc.getCallId(), CCResult.success(cc.getActionName(), RecommendFragment()))
             }
             else -> {
-                // An unknown action name is shown in a toast, then passed with " 未定义" to e_2.a.
-                ToastUtils.showToast(cc.e() + " 未定义actionName")
-                b_2.a(cc.g(), e_2.a(cc.e() + " 未定义"))
+                // An unknown action name is shown in a toast, then passed with " 未定义" to CCResult.error.
+                ToastUtils.showToast(cc.getActionName() + " 未定义actionName")
+                CC.sendCCResult(cc.getCallId(), CCResult.error(cc.getActionName() + " 未定义"))
                 return false
             }
         }

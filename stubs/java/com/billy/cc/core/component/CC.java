@@ -1,7 +1,7 @@
-// Stand-in for the CC component bus's call object CC (obfuscated b.b.b.a.a.b_2). The library is
-// served by no registry; written from the app's callers (MainBridge, FragmentRouter,
-// LoginDialogClickListener, PushNotificationHelper, *ActionHandler, *Plugin, *Bridge, listeners).
-package b.b.b.a.a;
+// Stand-in for the CC component bus's call object CC. The library is served by no registry;
+// written from the app's callers (MainBridge, FragmentRouter, LoginDialogClickListener,
+// PushNotificationHelper, *ActionHandler, *Plugin, *Bridge, listeners).
+package com.billy.cc.core.component;
 
 import android.content.Context;
 
@@ -13,15 +13,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * One call to a component: {@code b_2.c("name").a(ctx).b("action").a("k", v).a().c()}.
- * Components are found by name among those given to {@link #register(m)}.
+ * One call to a component: {@code CC.obtainBuilder("name").setContext(ctx).setActionName("action").addParam("k", v).build().call()}.
+ * Components are found by name among those given to {@link #register(IComponent)}.
  */
-public class b_2 {
-    /** How long {@link #c()} waits for a component that said it will answer later. */
+public class CC {
+    /** How long {@link #call()} waits for a component that said it will answer later. */
     static final long WAIT_MILLIS = 10_000;
 
-    private static final Map<String, m> COMPONENTS = new ConcurrentHashMap<>();
-    private static final Map<String, b_2> RUNNING = new ConcurrentHashMap<>();
+    private static final Map<String, IComponent> COMPONENTS = new ConcurrentHashMap<>();
+    private static final Map<String, CC> RUNNING = new ConcurrentHashMap<>();
     private static final AtomicLong IDS = new AtomicLong();
 
     private final String componentName;
@@ -30,9 +30,9 @@ public class b_2 {
     private final Map<String, Object> params;
     private final String callId;
     private final CountDownLatch answered = new CountDownLatch(1);
-    private volatile e_2 result;
+    private volatile CCResult result;
 
-    private b_2(Builder b) {
+    private CC(Builder b) {
         componentName = b.componentName;
         actionName = b.actionName;
         context = b.context;
@@ -41,37 +41,36 @@ public class b_2 {
     }
 
     /** Makes a component callable under its getName(); a later one with the same name replaces it. */
-    public static void register(m component) {
+    public static void register(IComponent component) {
         COMPONENTS.put(component.getName(), component);
     }
 
-    /** obtainBuilder(componentName) */
-    public static Builder c(String componentName) {
+    public static Builder obtainBuilder(String componentName) {
         return new Builder(componentName);
     }
 
-    /** sendCCResult(callId, result): the answer of the running call with that id; ignored if none. */
-    public static void a(String callId, e_2 result) {
-        b_2 cc = callId == null ? null : RUNNING.get(callId);
+    /** The answer of the running call with that id; ignored if none. */
+    public static void sendCCResult(String callId, CCResult result) {
+        CC cc = callId == null ? null : RUNNING.get(callId);
         if (cc != null && cc.result == null) {
-            cc.result = result != null ? result : e_2.a("null result");
+            cc.result = result != null ? result : CCResult.error("null result");
             cc.answered.countDown();
         }
     }
 
     /**
-     * call(): runs the component's onCall on this thread. Returns the answer it sent; if it
+     * Runs the component's onCall on this thread. Returns the answer it sent; if it
      * returned true, waits up to WAIT_MILLIS for the answer. An unknown component, no answer or a
      * timeout give an error result.
      */
-    public e_2 c() {
-        m component = componentName == null ? null : COMPONENTS.get(componentName);
+    public CCResult call() {
+        IComponent component = componentName == null ? null : COMPONENTS.get(componentName);
         if (component == null) {
-            return e_2.a("no component named " + componentName);
+            return CCResult.error("no component named " + componentName);
         }
         RUNNING.put(callId, this);
         try {
-            boolean later = component.a(this);
+            boolean later = component.onCall(this);
             if (result == null && later) {
                 try {
                     answered.await(WAIT_MILLIS, TimeUnit.MILLISECONDS);
@@ -79,41 +78,38 @@ public class b_2 {
                     Thread.currentThread().interrupt();
                 }
             }
-            e_2 r = result;
+            CCResult r = result;
             if (r != null) return r;
-            return e_2.a(later ? "timeout: " + componentName + "/" + actionName
+            return CCResult.error(later ? "timeout: " + componentName + "/" + actionName
                     : "no result from " + componentName + "/" + actionName);
         } finally {
             RUNNING.remove(callId);
         }
     }
 
-    /** getActionName() */
-    public String e() {
+    public String getActionName() {
         return actionName;
     }
 
-    /** getCallId() */
-    public String g() {
+    public String getCallId() {
         return callId;
     }
 
-    /** getContext(); null when the caller gave none. */
-    public Context j() {
+    /** null when the caller gave none. */
+    public Context getContext() {
         return context;
     }
 
-    /** getParamItem(key) */
-    public Object b(String key) {
+    public Object getParamItem(String key) {
         return params.get(key);
     }
 
     @Override
     public String toString() {
-        return "b_2{" + componentName + "/" + actionName + " " + params + " id=" + callId + "}";
+        return "CC{" + componentName + "/" + actionName + " " + params + " id=" + callId + "}";
     }
 
-    /** CC.Builder */
+    /** Builds a call. */
     public static final class Builder {
         private final String componentName;
         private String actionName;
@@ -124,27 +120,23 @@ public class b_2 {
             this.componentName = componentName;
         }
 
-        /** setContext */
-        public Builder a(Context context) {
+        public Builder setContext(Context context) {
             this.context = context;
             return this;
         }
 
-        /** setActionName */
-        public Builder b(String actionName) {
+        public Builder setActionName(String actionName) {
             this.actionName = actionName;
             return this;
         }
 
-        /** addParam */
-        public Builder a(String key, Object value) {
+        public Builder addParam(String key, Object value) {
             params.put(key, value);
             return this;
         }
 
-        /** build */
-        public b_2 a() {
-            return new b_2(this);
+        public CC build() {
+            return new CC(this);
         }
     }
 }
