@@ -3,7 +3,7 @@ package com.fendelix.amap
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import b.f.a.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps2d.AMap
 import com.amap.api.maps2d.CameraUpdateFactory
@@ -53,8 +53,8 @@ class MapPickerFragment : LoadingFragment(), OnHeadBarClickListener,
     }
 
     private fun requestLocationPermission() {
-        d_2(_mActivity)
-            .b(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        RxPermissions(_mActivity)
+            .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             .subscribe(MapSetupObserver(this, _mActivity))
     }
 

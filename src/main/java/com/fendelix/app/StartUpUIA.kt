@@ -3,7 +3,7 @@ package com.fendelix.app
 import android.Manifest
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import b.f.a.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 启动页：申请读取手机状态权限，通过后进入主界面
@@ -12,6 +12,6 @@ class StartUpUIA : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d_2(this).b(Manifest.permission.READ_PHONE_STATE).subscribe(StartUpChecker(this, this))
+        RxPermissions(this).requestEach(Manifest.permission.READ_PHONE_STATE).subscribe(StartUpChecker(this, this))
     }
 }

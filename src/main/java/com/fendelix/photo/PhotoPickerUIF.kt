@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.support.v4.app.FragmentManager
 import android.view.View
-import b.f.a.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.fendelix.lib.photo.PhotoDialog
 import com.fendelix.photo.bean.ImgSelectBean
@@ -56,7 +56,7 @@ abstract class PhotoPickerUIF : LoadingFragment() {
     }
 
     private fun requestGalleryPermission() {
-        d_2(_mActivity).b(
+        RxPermissions(_mActivity).requestEach(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,           //外部写入
             Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(GalleryPermissionAction(this, _mActivity))
     }
@@ -76,7 +76,7 @@ abstract class PhotoPickerUIF : LoadingFragment() {
     }
 
     private fun requestCameraPermission() {
-        d_2(_mActivity).b(
+        RxPermissions(_mActivity).requestEach(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,           //外部写入
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(CameraPermissionAction(this, _mActivity))

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import b.f.a.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * 订阅权限请求结果，全部完成时回调 onPermissionGranted，被拒绝时提示用户
  */
 
-public abstract class PermissionObserver implements Observer<a_2> {
+public abstract class PermissionObserver implements Observer<Permission> {
     private Context context;
     private Disposable disposable;
 
@@ -41,9 +41,9 @@ public abstract class PermissionObserver implements Observer<a_2> {
     }
 
     @Override
-    public final void onNext(a_2 permission) {
-        if (!permission.b) {//权限未被获取
-            if (permission.c) {
+    public final void onNext(Permission permission) {
+        if (!permission.granted) {//权限未被获取
+            if (permission.shouldShowRequestPermissionRationale) {
                 disposeAndPrompt(false);
                 onPermissionDenied();
             } else {

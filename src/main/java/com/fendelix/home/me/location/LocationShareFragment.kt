@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.CompoundButton
-import b.f.a.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.fendelix.amap.location.AmapLocator
 import com.fendelix.home.R
 import com.fendelix.lib.common.UserPrefs
@@ -57,8 +57,8 @@ class LocationShareFragment : LoadingFragment(), OnHeadBarClickListener,
 
     private fun requestPermissions() {
         //获取定位权限
-        d_2(_mActivity)
-                .b(Manifest.permission.ACCESS_COARSE_LOCATION,
+        RxPermissions(_mActivity)
+                .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(LocationPermissionHandler(this, _mActivity))
     }

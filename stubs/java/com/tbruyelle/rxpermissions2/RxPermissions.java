@@ -1,7 +1,7 @@
-// Stand-in for RxPermissions (obfuscated b.f.a.d_2). The library is served by no registry; written
-// from the app's callers (StartUpUIA, MapPickerFragment, PhotoPickerUIF, LocationShareFragment,
+// Stand-in for RxPermissions. The library is served by no registry; written from the app's
+// callers (StartUpUIA, MapPickerFragment, PhotoPickerUIF, LocationShareFragment,
 // PermissionObserver).
-package b.f.a;
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -20,27 +20,26 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 /**
- * {@code new d_2(activity).b(perms...)} = requestEach: one {@link a_2} per permission, then
- * complete. Permissions already held are emitted at once; the others are asked for through the
+ * {@code new RxPermissions(activity).requestEach(perms...)}: one {@link Permission} per
+ * permission, then complete. Permissions already held are emitted at once; the others are asked for through the
  * platform from a headless fragment added to the activity, and emitted when its
  * onRequestPermissionsResult arrives. Subscribe on the main thread.
  */
-public class d_2 {
-    static final String TAG = "b.f.a.d_2.RequestFragment";
+public class RxPermissions {
+    static final String TAG = "RxPermissions.RequestFragment";
 
     private final FragmentActivity activity;
 
-    public d_2(@NonNull FragmentActivity activity) {
+    public RxPermissions(@NonNull FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** requestEach(permissions) */
-    public Observable<a_2> b(final String... permissions) {
+    public Observable<Permission> requestEach(final String... permissions) {
         return Observable.create(emitter -> {
             List<String> missing = new ArrayList<>();
             for (String p : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
-                    emitter.onNext(new a_2(p, true, false));
+                    emitter.onNext(new Permission(p, true, false));
                 } else {
                     missing.add(p);
                 }
@@ -78,7 +77,7 @@ public class d_2 {
             setRetainInstance(true);
         }
 
-        void request(String[] permissions, ObservableEmitter<a_2> emitter) {
+        void request(String[] permissions, ObservableEmitter<Permission> emitter) {
             Pending p = new Pending(permissions, emitter);
             if (isAdded()) start(p);
             else queued.add(p); // started in onCreate once the transaction has run
@@ -114,16 +113,16 @@ public class d_2 {
                 }
                 boolean rationale = !granted && isAdded() && shouldShowRequestPermissionRationale(name);
                 if (p.emitter.isDisposed()) return;
-                p.emitter.onNext(new a_2(name, granted, rationale));
+                p.emitter.onNext(new Permission(name, granted, rationale));
             }
             p.emitter.onComplete();
         }
 
         private static final class Pending {
             final String[] permissions;
-            final ObservableEmitter<a_2> emitter;
+            final ObservableEmitter<Permission> emitter;
 
-            Pending(String[] permissions, ObservableEmitter<a_2> emitter) {
+            Pending(String[] permissions, ObservableEmitter<Permission> emitter) {
                 this.permissions = permissions;
                 this.emitter = emitter;
             }
