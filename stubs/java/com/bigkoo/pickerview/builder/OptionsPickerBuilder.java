@@ -18,20 +18,18 @@ public class OptionsPickerBuilder {
         this.listener = listener;
     }
 
-    /** setSubmitColor */
-    public OptionsPickerBuilder a(int color) {
+    public OptionsPickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
-    /** setCancelColor */
-    public OptionsPickerBuilder c(int color) {
+    public OptionsPickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
-    /** setContentTextSize, in sp */
-    public OptionsPickerBuilder b(int sp) {
+    /** In sp. */
+    public OptionsPickerBuilder setContentTextSize(int sp) {
         textSize = sp;
         return this;
     }
@@ -45,8 +43,4 @@ public class OptionsPickerBuilder {
         return new OptionsPickerView<>(context, listener, submitColor, cancelColor, textSize);
     }
 
-    /** build */
-    public <T> OptionsPickerView<T> a() {
-        return build();
-    }
 }

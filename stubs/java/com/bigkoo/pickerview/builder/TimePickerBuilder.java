@@ -24,20 +24,18 @@ public class TimePickerBuilder {
         this.listener = listener;
     }
 
-    /** setSubmitColor */
-    public TimePickerBuilder a(int color) {
+    public TimePickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
-    /** setCancelColor */
-    public TimePickerBuilder c(int color) {
+    public TimePickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
-    /** setContentTextSize, in sp */
-    public TimePickerBuilder b(int sp) {
+    /** In sp. */
+    public TimePickerBuilder setContentTextSize(int sp) {
         textSize = sp;
         return this;
     }

@@ -34,8 +34,7 @@ public abstract class BasePickerView {
     /** 确定 was clicked; v is the 确定 button. The dialog is dismissed afterwards. */
     protected abstract void onSubmit(View v);
 
-    /** show */
-    public void j() {
+    public void show() {
         if (dialog == null) dialog = buildDialog();
         dialog.show();
         Window window = dialog.getWindow();
@@ -45,8 +44,7 @@ public abstract class BasePickerView {
         }
     }
 
-    /** isShowing */
-    public boolean h() {
+    public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
 

@@ -1,11 +1,11 @@
 package com.fendelix.home.bean;
 
-import b.c.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * One demand type from the "list" array of the getTypeList response; the picker shows its name.
  */
-public class DemandTypeBean implements a_2 {
+public class DemandTypeBean implements IPickerViewData {
 
     private String typeId;
     private String typeName;

@@ -3,7 +3,7 @@ package com.fendelix.lib.picker
 import android.content.Context
 import android.support.v4.content.ContextCompat
 import android.widget.TextView
-import b.c.b.a_2
+import com.contrarywind.interfaces.IPickerViewData
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -160,9 +160,9 @@ object PickerHelper {
     @JvmStatic
     fun buildOptionsPicker(context: Context, listener: OnOptionsSelectListener): OptionsPickerBuilder {
         val builder = OptionsPickerBuilder(context, listener)
-        builder.a(ContextCompat.getColor(context, R.color.theme))
-        builder.c(ContextCompat.getColor(context, R.color.theme))
-        builder.b(18)
+        builder.setSubmitColor(ContextCompat.getColor(context, R.color.theme))
+        builder.setCancelColor(ContextCompat.getColor(context, R.color.theme))
+        builder.setContentTextSize(18)
         builder.setLineSpacingMultiplier(2.0F)
         // Returned unbuilt so callers can add settings before calling build.
         return builder
@@ -178,14 +178,14 @@ object PickerHelper {
     @JvmStatic
     fun showOptionsPicker(context: Context, list: List<String>, listener: OnOptionsSelectListener) {
         val builder = OptionsPickerBuilder(context, listener)
-        builder.a(ContextCompat.getColor(context, R.color.theme))
-        builder.c(ContextCompat.getColor(context, R.color.theme))
-        builder.b(18)
+        builder.setSubmitColor(ContextCompat.getColor(context, R.color.theme))
+        builder.setCancelColor(ContextCompat.getColor(context, R.color.theme))
+        builder.setContentTextSize(18)
         builder.setLineSpacingMultiplier(2F)
         val pvOptions = builder.build<String>()
         // A single-level list; the listener receives the index into list.
         pvOptions.setPicker(list)
-        pvOptions.j()
+        pvOptions.show()
     }
 
     /**
@@ -196,15 +196,15 @@ object PickerHelper {
      * @param listener 监听器
      */
     @JvmStatic
-    fun showPickerDataPicker(context: Context, list: List<out a_2>, listener: OnOptionsSelectListener) {
+    fun showPickerDataPicker(context: Context, list: List<out IPickerViewData>, listener: OnOptionsSelectListener) {
         val builder = OptionsPickerBuilder(context, listener)
-        builder.a(ContextCompat.getColor(context, R.color.theme))
-        builder.c(ContextCompat.getColor(context, R.color.theme))
-        builder.b(18)
+        builder.setSubmitColor(ContextCompat.getColor(context, R.color.theme))
+        builder.setCancelColor(ContextCompat.getColor(context, R.color.theme))
+        builder.setContentTextSize(18)
         builder.setLineSpacingMultiplier(2F)
-        val pvOptions = builder.build<a_2>()
+        val pvOptions = builder.build<IPickerViewData>()
         pvOptions.setPicker(list)
-        pvOptions.j()
+        pvOptions.show()
     }
 
     // 只取年月日
@@ -215,13 +215,13 @@ object PickerHelper {
 
         //时间选择器
         val pvTime = TimePickerBuilder(context, listener)
-        pvTime.a(ContextCompat.getColor(context, R.color.theme))
-        pvTime.c(ContextCompat.getColor(context, R.color.theme))
-        pvTime.b(18)
+        pvTime.setSubmitColor(ContextCompat.getColor(context, R.color.theme))
+        pvTime.setCancelColor(ContextCompat.getColor(context, R.color.theme))
+        pvTime.setContentTextSize(18)
         pvTime.setLineSpacingMultiplier(2F)
         pvTime.setRangDate(startDate, endDate)
         pvTime.setDate(selectedDate)
-        pvTime.build().j()
+        pvTime.build().show()
     }
 
     /**
@@ -233,9 +233,9 @@ object PickerHelper {
     private fun showTimeRangePicker(context: Context, listener: OnTimeSelectListener, startDate: Calendar, endDate: Calendar) {
         //时间选择器
         val pvTime = TimePickerBuilder(context, listener)
-        pvTime.a(ContextCompat.getColor(context, R.color.theme))
-        pvTime.c(ContextCompat.getColor(context, R.color.theme))
-        pvTime.b(18)
+        pvTime.setSubmitColor(ContextCompat.getColor(context, R.color.theme))
+        pvTime.setCancelColor(ContextCompat.getColor(context, R.color.theme))
+        pvTime.setContentTextSize(18)
         pvTime.setLineSpacingMultiplier(2F)
         pvTime.setRangDate(startDate, endDate)
         // The picker opens at endDate, the latest allowed value.
@@ -243,7 +243,7 @@ object PickerHelper {
         // In the year, month, day, hour, minute, second order noted below, only hour, minute and
         // second are shown.
         pvTime.setType(booleanArrayOf(false, false, false, true, true, true))
-        pvTime.build().j()
+        pvTime.build().show()
     }
 
     // 取年月日时分秒
@@ -254,9 +254,9 @@ object PickerHelper {
 
         //时间选择器
         val pvTime = TimePickerBuilder(context, listener)
-        pvTime.a(ContextCompat.getColor(context, R.color.theme))
-        pvTime.c(ContextCompat.getColor(context, R.color.theme))
-        pvTime.b(18)
+        pvTime.setSubmitColor(ContextCompat.getColor(context, R.color.theme))
+        pvTime.setCancelColor(ContextCompat.getColor(context, R.color.theme))
+        pvTime.setContentTextSize(18)
         pvTime.setLineSpacingMultiplier(2F)
         // For showFutureDateTimePicker, start is also now, so the opening selection sits at the
         // lower bound.
@@ -264,6 +264,6 @@ object PickerHelper {
         pvTime.setDate(selectedDate)
         //年月日时分秒 的显示与否
         pvTime.setType(booleanArrayOf(true, true, true, true, true, true))
-        pvTime.build().j()
+        pvTime.build().show()
     }
 }

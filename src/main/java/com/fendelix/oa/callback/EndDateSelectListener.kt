@@ -1,7 +1,7 @@
 package com.fendelix.oa.callback
 
 import android.view.View
-import com.bigkoo.pickerview.d.OnTimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.fenmerix.util.DateUtils
 import com.fenmerix.util.ToastUtils
 import java.util.Date

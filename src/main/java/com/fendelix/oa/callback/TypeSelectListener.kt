@@ -1,7 +1,7 @@
 package com.fendelix.oa.callback
 
 import android.view.View
-import com.bigkoo.pickerview.d.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 class TypeSelectListener(
     private val host: LeaveSubmitFragment,

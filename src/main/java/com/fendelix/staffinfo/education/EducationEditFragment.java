@@ -143,11 +143,11 @@ public class EducationEditFragment extends PhotoPickerUIF {
   }
 
   private void showPicker(List<String> options, OnOptionsSelectListener listener) {
-    OptionsPickerView pickerView = PickerHelper.buildOptionsPicker(mContext, listener).a();
+    OptionsPickerView pickerView = PickerHelper.buildOptionsPicker(mContext, listener).build();
 
-    pickerView.a(options);
-    if (!pickerView.h()) {
-      pickerView.j();
+    pickerView.setPicker(options);
+    if (!pickerView.isShowing()) {
+      pickerView.show();
     }
   }
 

@@ -7,8 +7,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.fendelix.lib.picker.PickerHelper;
 import com.fendelix.staffinfo.R;
 import com.fendelix.staffinfo.bean.StaffEditInfoBean;
@@ -147,12 +147,12 @@ public class ContactInfoFragment extends LoadingActivity implements OnHeadBarCli
     /**
      * 显示数据选择器
      */
-    private void showPicker(List<String> options, e_2 listener) {
+    private void showPicker(List<String> options, OnOptionsSelectListener listener) {
         // Builds a new picker on each call with the given listener.
-        h pvOptions = PickerHelper.buildOptionsPicker(mContext, listener).a();
-        pvOptions.a(options);
-        if (!pvOptions.h()) {
-            pvOptions.j();
+        OptionsPickerView<String> pvOptions = PickerHelper.buildOptionsPicker(mContext, listener).build();
+        pvOptions.setPicker(options);
+        if (!pvOptions.isShowing()) {
+            pvOptions.show();
         }
     }
 

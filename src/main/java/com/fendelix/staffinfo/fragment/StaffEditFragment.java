@@ -10,8 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.fendelix.lib.picker.PickerHelper;
 import com.fendelix.photo.PhotoPickerUIF;
 import com.fendelix.staffinfo.R;
@@ -303,12 +303,12 @@ public class StaffEditFragment extends PhotoPickerUIF implements OnHeadBarClickL
     /**
      * 显示数据选择器
      */
-    void showPicker(List<String> options, e_2 listener) {
+    void showPicker(List<String> options, OnOptionsSelectListener listener) {
         // Builds a new picker on each call with the given listener.
-        h pvOptions = PickerHelper.buildOptionsPicker(mContext, listener).a();
-        pvOptions.a(options);
-        if (!pvOptions.h()) {
-            pvOptions.j();
+        OptionsPickerView<String> pvOptions = PickerHelper.buildOptionsPicker(mContext, listener).build();
+        pvOptions.setPicker(options);
+        if (!pvOptions.isShowing()) {
+            pvOptions.show();
         }
     }
 

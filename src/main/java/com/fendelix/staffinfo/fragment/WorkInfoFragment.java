@@ -226,10 +226,10 @@ public class WorkInfoFragment extends LoadingActivity implements OnHeadBarClickL
      * A new picker is built on every call and shown with the given options.
      */
     private void showPicker(List<String> options, OnOptionsSelectListener listener) {
-        OptionsPickerView<String> pickerView = PickerHelper.buildOptionsPicker(_mActivity, listener).a();
+        OptionsPickerView<String> pickerView = PickerHelper.buildOptionsPicker(_mActivity, listener).build();
         pickerView.setPicker(options);
-        if (!pickerView.h()) {
-            pickerView.j();
+        if (!pickerView.isShowing()) {
+            pickerView.show();
         }
     }
 }

@@ -222,9 +222,9 @@ public class SocialRelationEditFragment extends LoadingFragment {
     private void showPicker(List<String> options, OnOptionsSelectListener listener) {
         OptionsPickerView pickerView = PickerHelper
                 .buildOptionsPicker(mContext, listener)
-                .a();
+                .build();
         pickerView.setPicker(options);
-        if (!pickerView.h())
-            pickerView.j();
+        if (!pickerView.isShowing())
+            pickerView.show();
     }
 }
