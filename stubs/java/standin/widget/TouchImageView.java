@@ -1,6 +1,6 @@
 // Stand-in for the zoomable image view of the photo viewer (id img_touch in layout
 // uif_see_photo_child). The code names neither its library nor its class; written from the app's
-// callers (SeePhotoChildUIF, PhotoTarget), member under the obfuscated name they use.
+// callers (SeePhotoChildUIF, PhotoTarget).
 package standin.widget;
 
 import android.content.Context;
@@ -26,8 +26,8 @@ public class TouchImageView extends AppCompatImageView {
         });
     }
 
-    /** resetZoom: the whole image, fitted. */
-    public void a() {
+    /** The whole image, fitted. */
+    public void resetZoom() {
         zoom(1f);
     }
 

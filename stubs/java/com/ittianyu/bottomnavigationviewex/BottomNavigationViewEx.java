@@ -37,20 +37,20 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         });
     }
 
-    /** enableAnimation: the support bar has no item animation to turn off here. */
-    public BottomNavigationViewEx b(boolean enable) {
+    /** The support bar has no item animation to turn off here. */
+    public BottomNavigationViewEx enableAnimation(boolean enable) {
         return this;
     }
 
-    /** enableShiftingMode: false keeps every item labelled and in place. */
-    public BottomNavigationViewEx c(boolean enable) {
+    /** false keeps every item labelled and in place. */
+    public BottomNavigationViewEx enableShiftingMode(boolean enable) {
         setLabelVisibilityMode(enable ? LabelVisibilityMode.LABEL_VISIBILITY_SELECTED : LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         setItemHorizontalTranslationEnabled(enable);
         return this;
     }
 
-    /** getBottomNavigationItemView: the view of item i. */
-    public View a(int position) {
+    /** The view of item i. */
+    public View getBottomNavigationItemView(int position) {
         return ((BottomNavigationMenuView) getChildAt(0)).getChildAt(position);
     }
 }

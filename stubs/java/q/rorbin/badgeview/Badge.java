@@ -3,30 +3,22 @@ package q.rorbin.badgeview;
 
 import android.view.View;
 
-/** A number badge drawn over a target view. The app calls it by plain and obfuscated names. */
+/** A number badge drawn over a target view. */
 public interface Badge {
     Badge setBadgeNumber(int number);
-
-    /** setBadgeNumber */
-    Badge b(int number);
 
     int getBadgeNumber();
 
     Badge setBadgeGravity(int gravity);
 
-    /** setGravityOffset(offset, isDpValue): the same offset from both edges. */
-    Badge a(float offset, boolean isDpValue);
+    /** The same offset from both edges. */
+    Badge setGravityOffset(float offset, boolean isDpValue);
 
-    /** setGravityOffset(offsetX, offsetY, isDpValue) */
-    Badge a(float offsetX, float offsetY, boolean isDpValue);
+    Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue);
 
-    /** setBadgeTextSize(size, isSpValue) */
-    Badge b(float size, boolean isSpValue);
+    Badge setBadgeTextSize(float size, boolean isSpValue);
 
     Badge bindTarget(View target);
-
-    /** bindTarget */
-    Badge a(View target);
 
     View getTargetView();
 }

@@ -51,11 +51,6 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge b(int number) {
-        return setBadgeNumber(number);
-    }
-
-    @Override
     public int getBadgeNumber() {
         return number;
     }
@@ -68,12 +63,12 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge a(float offset, boolean isDpValue) {
-        return a(offset, offset, isDpValue);
+    public Badge setGravityOffset(float offset, boolean isDpValue) {
+        return setGravityOffset(offset, offset, isDpValue);
     }
 
     @Override
-    public Badge a(float offsetX, float offsetY, boolean isDpValue) {
+    public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         this.offsetX = isDpValue ? dp(offsetX) : offsetX;
         this.offsetY = isDpValue ? dp(offsetY) : offsetY;
         drawable.invalidateSelf();
@@ -81,7 +76,7 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge b(float size, boolean isSpValue) {
+    public Badge setBadgeTextSize(float size, boolean isSpValue) {
         textSize = isSpValue ? TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics()) : size;
         drawable.invalidateSelf();
         return this;
@@ -102,11 +97,6 @@ public class QBadgeView extends View implements Badge {
             BOUND.put(target, this);
         }
         return this;
-    }
-
-    @Override
-    public Badge a(View target) {
-        return bindTarget(target);
     }
 
     @Override

@@ -49,14 +49,14 @@ public final class Luban {
             return this;
         }
 
-        /** ignoreBy: sources of at most this many KB are not compressed. */
-        public Builder a(int kb) {
+        /** Sources of at most this many KB are not compressed. */
+        public Builder ignoreBy(int kb) {
             ignoreKb = kb;
             return this;
         }
 
-        /** setTargetDir; by default the app's cache folder. */
-        public Builder a(String dir) {
+        /** By default the app's cache folder. */
+        public Builder setTargetDir(String dir) {
             targetDir = dir;
             return this;
         }
@@ -71,8 +71,8 @@ public final class Luban {
             return this;
         }
 
-        /** launch: compresses on a worker thread, telling the listener on the main thread. */
-        public void a() {
+        /** Compresses on a worker thread, telling the listener on the main thread. */
+        public void launch() {
             final Handler main = new Handler(Looper.getMainLooper());
             for (final String path : paths) {
                 main.post(() -> {

@@ -133,8 +133,8 @@ class HomeFragment : LoadingActivity() {
 
         home_view_pager.adapter = pagerAdapter
         home_bottom_bar.setupWithViewPager(home_view_pager)
-        home_bottom_bar.b(false)
-        home_bottom_bar.c(false)
+        home_bottom_bar.enableAnimation(false)
+        home_bottom_bar.enableShiftingMode(false)
 
         (fragments!![0] as MessageUIF)
                 .setCountCallback(BadgeCountListener(this))
@@ -143,12 +143,12 @@ class HomeFragment : LoadingActivity() {
     internal fun showBadge(count: Int) {
         if (badgeView == null) {
             badgeView = QBadgeView(_mActivity)
-                    .b(count)
-                    .a(12f, 2f, true)
-                    .b(14f, true)
-                    .a(home_bottom_bar.a(0))
+                    .setBadgeNumber(count)
+                    .setGravityOffset(12f, 2f, true)
+                    .setBadgeTextSize(14f, true)
+                    .bindTarget(home_bottom_bar.getBottomNavigationItemView(0))
         } else {
-            badgeView?.b(count)
+            badgeView?.setBadgeNumber(count)
         }
     }
 

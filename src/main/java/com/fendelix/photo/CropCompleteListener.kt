@@ -14,13 +14,13 @@ internal class CropCompleteListener(internal val fragment: ImgCropUIF): CropImag
         }
         val builder = Luban.with(ImgCropUIF.getHostActivity(fragment))
         builder.load(result.uri)
-        builder.a(1)
+        builder.ignoreBy(1)
         // Compressed output shares the cropped cache folder with the crop files.
-        builder.a(ImgCropUIF.getHostActivity(fragment).externalCacheDir.absolutePath + "/cropped")
+        builder.setTargetDir(ImgCropUIF.getHostActivity(fragment).externalCacheDir.absolutePath + "/cropped")
         // GIF paths are excluded by this filter.
         builder.filter(NonGifFilter.instance)
         builder.setCompressListener(CropCompressCallback(this, result))
-        builder.a()
+        builder.launch()
     }
 
 

@@ -11,11 +11,11 @@ internal class CropOptionsFactory : () -> CropImageOptions {
 
     override fun invoke(): CropImageOptions {
         return CropImageOptions().apply {
-            m = 800
-            n = 800
-            I = 800
-            J = 800
-            K = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+            aspectRatioX = 800
+            aspectRatioY = 800
+            outputRequestWidth = 800
+            outputRequestHeight = 800
+            outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
         }
     }
 

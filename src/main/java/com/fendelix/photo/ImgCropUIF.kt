@@ -67,7 +67,7 @@ class ImgCropUIF : LoadingFragment(), OnHeadBarClickListener {
 
         // Both arguments must be set, as newInstance does; a missing one throws here.
         mOptions = arguments!!.getParcelable<CropImageOptions>("bean")!!
-        view!!.findViewById<CropImageView>(R.id.crop_image).setAspectRatio(mOptions.m, mOptions.n)
+        view!!.findViewById<CropImageView>(R.id.crop_image).setAspectRatio(mOptions.aspectRatioX, mOptions.aspectRatioY)
 
         // Paired with the null listener set in onDestroyView.
         view!!.findViewById<CropImageView>(R.id.crop_image).setOnCropImageCompleteListener(CropCompleteListener(this))
@@ -83,19 +83,19 @@ class ImgCropUIF : LoadingFragment(), OnHeadBarClickListener {
         val outputUri = outputUri
         // Format, sizes and mode come from mOptions; outputUri may create a new temp file on every
         // call.
-        view!!.findViewById<CropImageView>(R.id.crop_image).saveCroppedImageAsync(outputUri, mOptions.G, mOptions.H, mOptions.I, mOptions.J, mOptions.K)
+        view!!.findViewById<CropImageView>(R.id.crop_image).saveCroppedImageAsync(outputUri, mOptions.outputCompressFormat, mOptions.outputCompressQuality, mOptions.outputRequestWidth, mOptions.outputRequestHeight, mOptions.outputRequestSizeOptions)
     }
 
     /**获取系统的照相/裁剪后保存的路径*/
     protected val outputUri: Uri?
         get() {
-            var outputUri = mOptions.F
+            var outputUri = mOptions.outputUri
             // Without a preset output Uri, each crop writes to a new temp file under
             // externalCacheDir/cropped.
             if (outputUri == null || outputUri == Uri.EMPTY) {
                 try {
                     // Any format other than JPEG or PNG gets the .webp extension.
-                    val ext = when (mOptions.G) {
+                    val ext = when (mOptions.outputCompressFormat) {
                         Bitmap.CompressFormat.JPEG -> {
                             ".jpg"
                         }

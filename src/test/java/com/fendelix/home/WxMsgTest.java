@@ -71,7 +71,7 @@ public class WxMsgTest {
         MainUIA main = Home.staff();
         MessageUIF messages = (MessageUIF) tab(main, 0);
         RecyclerView rows = v(messages, R.id.recycler_view);
-        View bottomTab = main.<com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).a(0);
+        View bottomTab = main.<com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).getBottomNavigationItemView(0);
         waitFor(() -> badge(bottomTab) == 2);
         assertEquals(Arrays.asList("待办事宜", "待阅事宜", "微信消息"), texts(rows, R.id.item_message_name));
         assertEquals(2, badge(rows.getChildAt(2).findViewById(R.id.item_message_text)));

@@ -117,7 +117,7 @@ public final class TestSupport {
 
     /** Taps tab i of the home's bottom bar and returns its page. */
     public static SupportFragment tab(MainUIA main, int i) {
-        main.<BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).a(i).performClick();
+        main.<BottomNavigationViewEx>findViewById(R.id.home_bottom_bar).getBottomNavigationItemView(i).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (SupportFragment) ((FragmentPagerAdapter) pager(main).getAdapter()).getItem(i);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the image cropper's CropImageOptions (com.theartofdev.edmodo.cropper). The library
 // is served by no registry; written from the app's callers (PhotoPickerUIF, ImgSelectUIF,
-// ImgCropUIF), fields under the obfuscated names they use.
+// ImgCropUIF).
 package com.theartofdev.edmodo.cropper;
 
 import android.graphics.Bitmap;
@@ -10,47 +10,40 @@ import android.os.Parcelable;
 
 /** The crop settings handed from the picker to the crop screen. */
 public class CropImageOptions implements Parcelable {
-    /** aspectRatioX */
-    public int m = 1;
-    /** aspectRatioY */
-    public int n = 1;
-    /** outputUri; null or Uri.EMPTY = a temp file of the caller's choice */
-    public Uri F = Uri.EMPTY;
-    /** outputCompressFormat */
-    public Bitmap.CompressFormat G = Bitmap.CompressFormat.JPEG;
-    /** outputCompressQuality */
-    public int H = 90;
-    /** outputRequestWidth */
-    public int I;
-    /** outputRequestHeight */
-    public int J;
-    /** outputRequestSizeOptions */
-    public CropImageView.RequestSizeOptions K = CropImageView.RequestSizeOptions.NONE;
+    public int aspectRatioX = 1;
+    public int aspectRatioY = 1;
+    /** null or Uri.EMPTY = a temp file of the caller's choice */
+    public Uri outputUri = Uri.EMPTY;
+    public Bitmap.CompressFormat outputCompressFormat = Bitmap.CompressFormat.JPEG;
+    public int outputCompressQuality = 90;
+    public int outputRequestWidth;
+    public int outputRequestHeight;
+    public CropImageView.RequestSizeOptions outputRequestSizeOptions = CropImageView.RequestSizeOptions.NONE;
 
     public CropImageOptions() {
     }
 
     protected CropImageOptions(Parcel in) {
-        m = in.readInt();
-        n = in.readInt();
-        F = in.readParcelable(Uri.class.getClassLoader());
-        G = Bitmap.CompressFormat.valueOf(in.readString());
-        H = in.readInt();
-        I = in.readInt();
-        J = in.readInt();
-        K = CropImageView.RequestSizeOptions.valueOf(in.readString());
+        aspectRatioX = in.readInt();
+        aspectRatioY = in.readInt();
+        outputUri = in.readParcelable(Uri.class.getClassLoader());
+        outputCompressFormat = Bitmap.CompressFormat.valueOf(in.readString());
+        outputCompressQuality = in.readInt();
+        outputRequestWidth = in.readInt();
+        outputRequestHeight = in.readInt();
+        outputRequestSizeOptions = CropImageView.RequestSizeOptions.valueOf(in.readString());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(m);
-        dest.writeInt(n);
-        dest.writeParcelable(F, flags);
-        dest.writeString(G.name());
-        dest.writeInt(H);
-        dest.writeInt(I);
-        dest.writeInt(J);
-        dest.writeString(K.name());
+        dest.writeInt(aspectRatioX);
+        dest.writeInt(aspectRatioY);
+        dest.writeParcelable(outputUri, flags);
+        dest.writeString(outputCompressFormat.name());
+        dest.writeInt(outputCompressQuality);
+        dest.writeInt(outputRequestWidth);
+        dest.writeInt(outputRequestHeight);
+        dest.writeString(outputRequestSizeOptions.name());
     }
 
     @Override

@@ -21,9 +21,9 @@ class MessageHolder(parent: ViewGroup) : BaseItemHolder<MessageBean>(parent, R.l
 
         if (mBadge == null) {
             mBadge = QBadgeView(itemView.context)
-                .bindTarget(findView<View>(R.id.item_message_text) as View)
+                .bindTarget(findView<View>(R.id.item_message_text))
                 .setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)
-                .a(12f, true)
+                .setGravityOffset(12f, true)
         }
         mBadge?.setBadgeNumber(bean.num)
     }

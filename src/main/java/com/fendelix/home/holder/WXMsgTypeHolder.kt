@@ -25,7 +25,7 @@ class WXMsgTypeHolder(parent: ViewGroup) : BaseItemHolder<WXMsgBean>(parent, R.l
             mBadge = QBadgeView(context)
                 .setBadgeNumber(bean.notRead.toInt())
                 .setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)
-                .b(12f, true)
+                .setBadgeTextSize(12f, true)
                 .bindTarget(tvTitle)
         } else {
             mBadge!!.bindTarget(tvTitle)

@@ -27,8 +27,8 @@ class HomeFragment : BaseSimpleFragment() {
         val adapter = FragmentTitlePagerAdapter(childFragmentManager, mFragments)
         home_view_pager.adapter = adapter
         home_bottom_bar.setupWithViewPager(home_view_pager)
-        home_bottom_bar.b(false)
-        home_bottom_bar.c(false)
+        home_bottom_bar.enableAnimation(false)
+        home_bottom_bar.enableShiftingMode(false)
 
     }
 

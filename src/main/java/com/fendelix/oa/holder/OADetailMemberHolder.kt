@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
-import com.noober.background.a.c_2
+import com.noober.background.drawable.DrawableCreator
 import com.fendelix.oa.R
 import com.fendelix.oa.bean.OAMemberBean
 import com.fendelix.oa.bean.OASubmitDetailBean
@@ -105,10 +105,10 @@ class OADetailMemberHolder(
         val pad = DensityUtils.dpToPx(8f)
         itemView.setPadding(pad, pad, pad, pad)
         //背景
-        val drawableBuilder = c_2()
-        drawableBuilder.a(ContextCompat.getColor(context, R.color.line_f0))
-        drawableBuilder.a(DensityUtils.dpToPx(4f).toFloat())
-        itemView.background = drawableBuilder.a()
+        val drawableBuilder = DrawableCreator.Builder()
+        drawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.line_f0))
+        drawableBuilder.setCornersRadius(DensityUtils.dpToPx(4f).toFloat())
+        itemView.background = drawableBuilder.build()
 
         return itemView
     }

@@ -23,7 +23,7 @@ class SeePhotoChildUIF : BaseSimpleFragment() {
     override fun getLayoutRes(): Int = R.layout.uif_see_photo_child
 
     override fun initViews() {
-        img_touch.a()
+        img_touch.resetZoom()
         Glide.with(this).asBitmap().also { b ->
             b.apply(ImageLoader2.buildOptions(2))
             b.load(arguments!!.getString("url"))
