@@ -99,12 +99,12 @@ class ContactListFragment : LoadingActivity(), XRecyclerView.LoadingListener {
     }
 
     /**
-     * A null o falls back to "addressBookHomeNew" and a null o1 falls back to an empty id. Paging
-     * is turned on only when some item has itemType 1.
+     * A null act falls back to "addressBookHomeNew" and a null levelId falls back to an empty id.
+     * Paging is turned on only when some item has itemType 1.
      */
-    fun updateData(list: List<ContactPeopleBean>, o: Any?, o1: Any?) {
-        action = if (o == null) "addressBookHomeNew" else o.toString()
-        id = if (o1 == null) "" else o1.toString()
+    fun updateData(list: List<ContactPeopleBean>, act: Any?, levelId: Any?) {
+        action = if (act == null) "addressBookHomeNew" else act.toString()
+        id = if (levelId == null) "" else levelId.toString()
         page = RequestConfig.getInstance().firstPage
         contacts.clear()
         contacts.addAll(list)

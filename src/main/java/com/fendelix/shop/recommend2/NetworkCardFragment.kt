@@ -170,22 +170,22 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
     }
 
 
-    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>, p0: View?, p1: Int) {
+    override fun onItemClick(adapter: BaseItemAdapter<*, out BaseItemHolder<*>>, view: View?, position: Int) {
         selectedItems = adapter.data as ArrayList<NetworkCardDialogB>
         //select data
         var value: String? = "1"
         var type: Int? = null
-        // Leaves exactly one item flagged "1": the tapped position p1.
+        // Leaves exactly one item flagged "1": the tapped position.
         selectedItems.forEachIndexed { index, bean ->
             bean.select = "0"
-            if (index == p1) {
+            if (index == position) {
                 bean.select = "1"
             }
         }
         // Every label built in onLazyInitView must appear here. For example, the third sort item gives
         // value "2" and tab 0. Values "0" to "4" come from here, and "5" comes from the price
         // confirm.
-        when (selectedItems[p1].text) {
+        when (selectedItems[position].text) {
             "价格从高到低" -> {
                 value = "0"
                 type = 0
@@ -208,7 +208,7 @@ class NetworkCardFragment : BaseHeadFragment(), OnHeadBarClickListener,
             }
 
         }
-        updateTypeViews(type!!, selectedItems[p1].text)
+        updateTypeViews(type!!, selectedItems[position].text)
         // Paging restarts at the first page before the reload, the same order as in
         // PriceConfirmListener.
         filterModel.setPage(RequestConfig.getInstance().firstPage)

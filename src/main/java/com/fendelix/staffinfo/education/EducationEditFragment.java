@@ -95,8 +95,8 @@ public class EducationEditFragment extends PhotoPickerUIF {
     headBar.setTitleAndRightText("教育经历", "保存").setOnHeadBarClickListener((index, view) -> onSaveClick(index, view));
   }
 
-  @Override public void onLazyInitView(Bundle arg0) {
-    super.onLazyInitView(arg0);
+  @Override public void onLazyInitView(Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
     // The adapter wraps the same items list the form edits, so setValue followed by updateData is
     // enough to refresh one row.
     adapter =

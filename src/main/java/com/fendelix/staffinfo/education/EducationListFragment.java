@@ -118,8 +118,8 @@ public class EducationListFragment extends LoadingFragment implements
     observable.subscribe(callback);
   }
 
-  @Override public void onLazyInitView(Bundle arg0) {
-    super.onLazyInitView(arg0);
+  @Override public void onLazyInitView(Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
     loadRecords();
   }
 
