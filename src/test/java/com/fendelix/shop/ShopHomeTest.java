@@ -102,6 +102,9 @@ public class ShopHomeTest {
         BaseWebJsUIF bridge = (BaseWebJsUIF) shadowOf(web).getJavascriptInterface("activeObject");
         assertSame(shop, bridge);
         assertEquals("13900000004", bridge.getLogPhone());
+        // A page from another host gets no account data.
+        web.loadUrl("https://example.com/");
+        assertEquals("", bridge.getLogPhone());
     }
 
     @Test
