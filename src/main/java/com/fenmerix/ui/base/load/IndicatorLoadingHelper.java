@@ -45,6 +45,11 @@ public class IndicatorLoadingHelper implements LoadingDelegate {
      */
     protected boolean topMarginEnabled;
 
+    public IndicatorLoadingHelper(FrameLayout container) {
+        this.container = container;
+        context = container.getContext();
+    }
+
     @Override
     public void showLoading(boolean translucentBg) {
         // Reuses the last topMarginEnabled given to showLoadingWithMargin, which is false until
